@@ -1,0 +1,7 @@
+package CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.Detail;
+
+public class DetailRequestData {
+	/**
+	 * Empty by default, so an unset qid is sent as "".
+	 */
+	public String qid = "";}

@@ -1,0 +1,7 @@
+package CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.NewsList.NewsDetail;
+
+public class NewsDetailRequestData 
+{
+	public String newsId = "";   //新闻Id
+	   
+}// NewsDetailRequestData end

@@ -1,0 +1,7 @@
+package CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.ReccomendApp;
+
+/**
+ * This class has no fields, and the request carries no parameters.
+ */
+public class RecommendAppListRequestData {
+}

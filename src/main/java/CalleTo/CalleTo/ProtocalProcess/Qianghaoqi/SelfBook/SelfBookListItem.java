@@ -1,0 +1,30 @@
+package CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.SelfBook;
+
+/**
+ * One entry of the userYuding list; every field starts as an empty string.
+ */
+public class SelfBookListItem
+{
+	public String qid = "";
+	public String ydId = "";
+	public String icon = "";
+	public String name = "";
+	public String yudingTime = "";
+	public String yudingContent = "";
+	/**
+	 * Left as all empty strings when an item has no gameDownloadDetail, so the parser never leaves
+	 * it null.
+	 */
+	public GameDownloadDetail gameDownloadDetail = new GameDownloadDetail();
+
+	public class GameDownloadDetail
+	{
+		public String itemId = "";
+		public String size = "";
+		public String packageName = "";
+		public String name = "";
+		public String version = "";
+		public String downUrl = "";
+	}
+	
+}

@@ -1,0 +1,33 @@
+package CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Index;
+
+import CalleTo.CalleTo.ProtocalUtil.DataCollection;
+import CalleTo.CalleTo.ProtocalUtil.JsonContructorBase;
+
+import org.json.JSONObject;
+
+public class IndexRequestDataConstructer extends JsonContructorBase {
+
+    public IndexRequestDataConstructer(DataCollection dataSource) {
+        super(dataSource);
+    }
+
+    /**
+     * No commandInfo section is added. The request carries only the head and the common sections.
+     */
+    @Override
+    public String getProtocolStr() throws Exception {
+        setCommandValue("syjh/index");
+        JSONObject holder = new JSONObject();
+        holder = getHead(holder);
+        
+        
+        holder.put("clientInfo", getClientJson());
+        holder.put("mobileInfo", getMobileJson());
+        holder.put("serviceInfo", getServiceJson());
+        holder.put("properties", getPropertiesJson());
+        holder.put("qproperties", getQPropertiesJson());
+        
+        return holder.toString();
+    }
+
+}

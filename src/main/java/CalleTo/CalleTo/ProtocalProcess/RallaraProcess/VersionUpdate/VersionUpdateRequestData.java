@@ -1,0 +1,7 @@
+package CalleTo.CalleTo.ProtocalProcess.RallaraProcess.VersionUpdate;
+
+/**
+ * Carries no fields; the version update request sends no commandInfo.
+ */
+public class VersionUpdateRequestData {
+}

@@ -1,0 +1,56 @@
+package com.library.ui.widget;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import kankan.wheel.R;
+
+/**
+ * A single toast shared by the whole process. Each show replaces the text in the same view.
+ */
+public class MToastView extends Toast {
+	private Context mContext;
+	private View layout;
+	private TextView text;
+	private static MToastView mGameToast = null;
+
+	private MToastView(Context context) {
+		super(context);
+		mContext = context;
+		init();
+	}
+
+	/**
+	 * Only the first caller's context is kept; later context arguments are ignored.
+	 */
+	public static MToastView getInstance(Context context) {
+		if (mGameToast == null) {
+			mGameToast = new MToastView(context);
+		}
+		return mGameToast;
+	}
+
+	private void init() {
+		LayoutInflater inflater = (LayoutInflater) mContext
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		layout = inflater.inflate(R.layout.transient_notification, null);
+		text = (TextView) layout.findViewById(R.id.message);
+		setView(layout);
+	}
+
+	public void show(String msg) {
+		text.setText(msg);
+		// The duration is reset on every call, so it always shows as a short toast.
+		setDuration(Toast.LENGTH_SHORT);
+		show();
+	}
+	
+	public void show(int msg) {
+		text.setText(msg);
+		setDuration(Toast.LENGTH_SHORT);
+		show();
+	}
+}

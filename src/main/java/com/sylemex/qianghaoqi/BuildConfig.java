@@ -1,0 +1,5 @@
+package com.sylemex.qianghaoqi;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
