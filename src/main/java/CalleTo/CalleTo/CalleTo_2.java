@@ -53,6 +53,43 @@ import CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.TaohaoList.TaohaoListRequesetC
 import CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.TaohaoList.TaohaoListRequestData;
 import CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.YinLogin.YinLoginRequest;
 import CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.YinLogin.YinLoginRequestConstructor;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.EditSelfMessage.EditSelfMessageRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.EditSelfMessage.EditSelfMessageRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.FriendList.FriendListRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.FriendList.FriendListRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.SelfMessage.SelfMessageRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.SelfMessage.SelfMessageRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.PostsList.PostsListRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.PostsList.PostsListRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.AddDelFriend.FriendShipRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.AddDelFriend.FriendShipRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.DelPosts.DelPostsRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.DelPosts.DelPostsRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.EditPosts.EditPostsRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.EditPosts.EditPostsRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.RePlayPosts.RePlayPostsRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.RePlayPosts.RePlayPostsRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.SetTopPosts.SetTopPostsRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.SetTopPosts.SetTopPostsRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.PostsDetial.PostsDetailRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.PostsDetial.PostsDetailRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.PostsList.ForumPostsListRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.PostsList.ForumPostsListRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.TopDownPosts.TopDownPostsRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.TopDownPosts.TopDownPostsRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.Login.LoginRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.Login.LoginRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.Regist.RegistRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.Regist.RegistRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.FindPassword.FindPasswordRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.FindPassword.FindPasswordRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.ThirdLogin.ThirdLoginRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.ThirdLogin.ThirdLoginRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.UploadImage.UploadImageRequestData;
+import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.UploadImage.UploadImageRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.Log.LogAdv.LogAdvRequestData;
+import CalleTo.CalleTo.ProtocalProcess.Log.LogAdv.LogAdvRequestDataConstructer;
+import CalleTo.CalleTo.ProtocalProcess.Log.ActionLog.ActionLogRequestDataConstructer;
 import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.Check.ForumCheckRequestData;
 import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.Check.ForumCheckRequestDataConstructer;
 import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Forum.CheckHistory.CheckHistoryRequestData;
@@ -3133,6 +3170,409 @@ public class CalleTo_2 implements SchemaDef, HttpObserver {
         Logger.log("out_CalleTo", "requestSendPosts");
     }   
     /**************************************  send end  **********************************/
+
+    /**************************************  user / forum / login / upload / log begin **********************************/
+    /** 
+     * 
+     * 修改资料
+     * 
+     * */
+    public void requestEditSelfMessage( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestEditSelfMessage");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(770);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        EditSelfMessageRequestDataConstructer requestData = new EditSelfMessageRequestDataConstructer(iDataSource, (EditSelfMessageRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestEditSelfMessage");
+    }
+    
+    /** 
+     * 
+     * 好友列表
+     * 
+     * */
+    public void requestFriendList( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestFriendList");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(771);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        FriendListRequestDataConstructer requestData = new FriendListRequestDataConstructer(iDataSource, (FriendListRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestFriendList");
+    }
+    
+    /** 
+     * 
+     * 自己信息
+     * 
+     * */
+    public void requestSelfMessage( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestSelfMessage");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(772);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        SelfMessageRequestDataConstructer requestData = new SelfMessageRequestDataConstructer(iDataSource, (SelfMessageRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestSelfMessage");
+    }
+    
+    /** 
+     * 
+     * 评论/话题列表
+     * 
+     * */
+    public void requestPostsList( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestPostsList");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(773);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        PostsListRequestDataConstructer requestData = new PostsListRequestDataConstructer(iDataSource, (PostsListRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestPostsList");
+    }
+    
+    /** 
+     * 
+     * 加减好友
+     * 
+     * */
+    public void requestFriendShip( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestFriendShip");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(774);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        FriendShipRequestDataConstructer requestData = new FriendShipRequestDataConstructer(iDataSource, (FriendShipRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestFriendShip");
+    }
+    
+    /** 
+     * 
+     * 删除回复／话题
+     * 
+     * */
+    public void requestDelPosts( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestDelPosts");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(776);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        DelPostsRequestDataConstructer requestData = new DelPostsRequestDataConstructer(iDataSource, (DelPostsRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestDelPosts");
+    }
+    
+    /** 
+     * 
+     * 编辑回复／话题
+     * 
+     * */
+    public void requestEditPosts( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestEditPosts");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(777);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        EditPostsRequestDataConstructer requestData = new EditPostsRequestDataConstructer(iDataSource, (EditPostsRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestEditPosts");
+    }
+    
+    /** 
+     * 
+     * 回复话题回复
+     * 
+     * */
+    public void requestRePlayPosts( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestRePlayPosts");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(784);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        RePlayPostsRequestDataConstructer requestData = new RePlayPostsRequestDataConstructer(iDataSource, (RePlayPostsRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestRePlayPosts");
+    }
+    
+    /** 
+     * 
+     * 置顶话题
+     * 
+     * */
+    public void requestSetTopPosts( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestSetTopPosts");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(786);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        SetTopPostsRequestDataConstructer requestData = new SetTopPostsRequestDataConstructer(iDataSource, (SetTopPostsRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestSetTopPosts");
+    }
+    
+    /** 
+     * 
+     * 话题详情
+     * 
+     * */
+    public void requestForumPostsDetail( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestForumPostsDetail");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(787);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        PostsDetailRequestDataConstructer requestData = new PostsDetailRequestDataConstructer(iDataSource, (PostsDetailRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestForumPostsDetail");
+    }
+    
+    /** 
+     * 
+     * 话题评论列表
+     * 
+     * */
+    public void requestForumPostsList( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestForumPostsList");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(788);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        ForumPostsListRequestDataConstructer requestData = new ForumPostsListRequestDataConstructer(iDataSource, (ForumPostsListRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestForumPostsList");
+    }
+    
+    /** 
+     * 
+     * 话题置顶
+     * 
+     * */
+    public void requestTopDownPosts( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestTopDownPosts");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(789);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        TopDownPostsRequestDataConstructer requestData = new TopDownPostsRequestDataConstructer(iDataSource, (TopDownPostsRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestTopDownPosts");
+    }
+    
+    /** 
+     * 
+     * 登录
+     * 
+     * */
+    public void requestLogin( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestLogin");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(790);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        LoginRequestDataConstructer requestData = new LoginRequestDataConstructer(iDataSource, (LoginRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestLogin");
+    }
+    
+    /** 
+     * 
+     * 注册
+     * 
+     * */
+    public void requestRegist( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestRegist");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(791);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        RegistRequestDataConstructer requestData = new RegistRequestDataConstructer(iDataSource, (RegistRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestRegist");
+    }
+    
+    /** 
+     * 
+     * 找回密码
+     * 
+     * */
+    public void requestFindPassword( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestFindPassword");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(792);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        FindPasswordRequestDataConstructer requestData = new FindPasswordRequestDataConstructer(iDataSource, (FindPasswordRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestFindPassword");
+    }
+    
+    /** 
+     * 
+     * 第三方登录
+     * 
+     * */
+    public void requestThirdLogin( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestThirdLogin");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(793);
+        request.setUrl(UrlDef.getQhqUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        ThirdLoginRequestDataConstructer requestData = new ThirdLoginRequestDataConstructer(iDataSource, (ThirdLoginRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestThirdLogin");
+    }
+    
+    /** 
+     * 
+     * 上传图片
+     * 
+     * */
+    public void requestUploadImage( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestUploadImage");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(2305);
+        request.setUrl(UrlDef.getAttachUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        UploadImageRequestDataConstructer requestData = new UploadImageRequestDataConstructer(iDataSource, (UploadImageRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestUploadImage");
+    }
+    
+    /** 
+     * 
+     * 行为日志-广告
+     * 
+     * */
+    public void requestLogAdv( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestLogAdv");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(2321);
+        request.setUrl(UrlDef.getLogAdvUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        LogAdvRequestDataConstructer requestData = new LogAdvRequestDataConstructer(iDataSource, (LogAdvRequestData)obj);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestLogAdv");
+    }
+    
+    /** 
+     * 
+     * 行为日志
+     * 
+     * */
+    public void requestActionLog( ProtocalObserver aObserver, Object obj)
+    {
+        Logger.log("in_CalleTo", "requestActionLog");
+        RequestPkg request = new RequestPkg();
+        request.setMethod("POST");
+        request.setSchema(2322);
+        request.setUrl(UrlDef.getActionLogUrl());
+        request.setProxy( ApnUtil.getApnProxy(iContext));
+        
+        // obj is never read. ActionLogRequestDataConstructer takes only iDataSource.
+        ActionLogRequestDataConstructer requestData = new ActionLogRequestDataConstructer(iDataSource);
+        request.setSendData(requestData.getProtocolByte());
+        
+        new HttpThread(iContext, this, request, aObserver);
+        Logger.log("out_CalleTo", "requestActionLog");
+    }
+    
+    /**************************************  user / forum / login / upload / log end  **********************************/
 
 	// ---- from piece 7 ----
 	// Turns incoming HTTP responses into protocol results: the completion handler

@@ -1,6 +1,6 @@
 package CalleTo.HttpUtil;
 
-import CalleTo.DataUtil.base64.Base64;
+import org.apache.commons.codec.binary.Base64;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,6 +1,6 @@
 package CalleTo.CalleTo.ProtocalProcess.RallaraProcess.UploadImage;
 
-import CalleTo.DataUtil.base64.Base64;
+import org.apache.commons.codec.binary.Base64;
 import CalleTo.CalleTo.ProtocalUtil.DataCollection;
 import CalleTo.CalleTo.ProtocalUtil.JsonContructorBase;
 

@@ -1,4 +1,4 @@
-package CalleTo.DataUtil.file;
+package com.cymevel.kit.file;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -20,6 +20,11 @@ import org.apache.http.util.EncodingUtils;
 
 public class FileUtil
 {
+	/**
+	 * SD卡根目录
+	 */
+	public final static String SDCARD_PATH = Environment.getExternalStorageDirectory().toString();
+
 	/**
 	 * 备份目录
 	 */
@@ -544,6 +549,32 @@ public class FileUtil
 	public static boolean deleteFile(String fileUri)
 	{
 		return delFile(new File(fileUri));
+	}
+
+	/**
+	 * <p>
+	 * Description:删除文件
+	 * </p>
+	 * 
+	 * @param filePath
+	 */
+	public static boolean delFile(String filePath)
+	{
+		return delFile(new File(filePath));
+	}
+
+	/**
+	 * <p>
+	 * Description:重命名文件，目标文件已存在时被替换
+	 * </p>
+	 * 
+	 * @param oldPath
+	 * @param newPath
+	 * @return 是否成功
+	 */
+	public static boolean reNameFile(String oldPath, String newPath)
+	{
+		return new File(oldPath).renameTo(new File(newPath));
 	}
 
 	/**
