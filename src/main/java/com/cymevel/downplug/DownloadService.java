@@ -99,8 +99,14 @@ DownloadNotify, NetDataCallBack, DownPacketCallback
 		
 		DbHelper _dbHelper = new DbHelper(this);
 		long _code = _dbHelper.addTask(_currentTask);
+		// A finished row for this item id (no task in taskList) is replaced: the item is
+		// downloaded again as a new task.
+		if(0 > _code && null == this.getDownloadingTask(aTaskInfo.getItemId())){
+			_dbHelper.delTask(aTaskInfo.getItemId());
+			_code = _dbHelper.addTask(_currentTask);
+		}
 		// A negative code takes the second branch, which reuses the task already held in taskList
-		// for this item id. That branch needs such a task to exist, or the next line gets null.
+		// for this item id.
 		if(0 <= _code){
 	        _currentTask.resetDownloadSize();
 	        taskList.add(_currentTask);

@@ -146,6 +146,11 @@ public class DownloadThread extends Thread {
                         // gprs来也会206
                         phoneErrorCase(new Exception("isChunkMode"));
                     } else if (206 == mResponseCode || 200 == mResponseCode) {
+                        if (200 == mResponseCode && 0 < mByteSoFar) {
+                            // 200: the whole file is sent again, so the temporary file starts over
+                            FileUtil.delFile(mTmpFileName);
+                            mByteSoFar = 0;
+                        }
                         if (!readInputStream()) {
                             break;
                         }
@@ -312,7 +317,7 @@ public class DownloadThread extends Thread {
             } catch (Exception e) {
                 e.printStackTrace();
                 phoneErrorCase(e);
-                continue;
+                return true;
             }
         }
         return true;
@@ -381,6 +386,9 @@ public class DownloadThread extends Thread {
         if (mByteSoFar == mTaskInfo.getFileSize()
                 && 0 != mTaskInfo.getFileSize()) {
             mErrorCode = 4; // 任务已经完成
+            FileUtil.reNameFile(mTmpFileName, mTaskInfo.getFullPath());
+            mTaskInfo.updateProcessInfo(mFileName, mTaskInfo.getFileSize(),
+                    mByteSoFar, 3, 0, mErrorCode);
         } else if (MAX_RETRIES == mFailedCount) {
             // 4xx错误，任务失败
             mErrorCode = 6;

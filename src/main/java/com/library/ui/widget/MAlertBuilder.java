@@ -331,7 +331,7 @@ public class MAlertBuilder {
 	public MAlertBuilder setOnKeyDownListener(
 			final View.OnKeyListener keyListener) {
 		if (keyListener != null) {
-			setOnKeyDownListener(keyListener);
+			mView.setOnKeyListener(keyListener);
 		}
 		return this;
 	}

@@ -137,7 +137,7 @@ public class MLoadingView {
 				mLoadingLayout.setVisibility(View.GONE);
 			}
 
-			String errorText = ErrorTextUtils.getErrorText(aError);
+			int errorText = ErrorTextUtils.getErrorText(aError);
 			mErrorInfoText.setText(errorText);
 
 		} catch (Exception e) {

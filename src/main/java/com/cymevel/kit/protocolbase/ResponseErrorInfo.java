@@ -1,0 +1,7 @@
+package com.cymevel.kit.protocolbase;
+
+/**
+ * Passed to NetDataCallBack.onError when no reply could be read.
+ */
+public class ResponseErrorInfo {
+}

@@ -1,0 +1,88 @@
+package support;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import CalleTo.CalleTo.CalleTo_2;
+import CalleTo.Common.ProtocalObserver;
+import android.os.Looper;
+import stubs.StandInServer;
+
+/**
+ * Base of the tests: a fresh stand-in server for each test, reached through the JVM's HTTP proxy
+ * setting, and helpers that wait for the engine's replies (which come back on pool threads and
+ * are posted to the main looper).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+	protected StandInServer server;
+
+	@Before
+	public void startStandIn() throws Exception {
+		server = StandInServer.start(0);
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(server.port()));
+	}
+
+	@After
+	public void stopStandIn() {
+		server.stop();
+	}
+
+	/** Runs the main looper until the condition holds; fails after 15 seconds. */
+	public static void waitFor(String what, BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 15000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean())
+				return;
+			if (System.currentTimeMillis() > end)
+				fail("timed out waiting for " + what);
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+
+	/** What one engine request ended with: the parsed reply, or the error code. */
+	public static class Reply implements ProtocalObserver {
+		public volatile Object result;
+		public volatile Object error;
+		volatile boolean done;
+
+		@Override
+		public void onProtocalSuccess(Object aResult) {
+			result = aResult;
+			done = true;
+		}
+
+		@Override
+		public void onProtocalError(Object aError) {
+			error = aError;
+			done = true;
+		}
+
+		@Override
+		public void onProtocalProcess(Object aProcess) {
+		}
+	}
+
+	/** Sends one request through the engine as the screens do, and waits for its answer. */
+	public static Reply send(int schema, Object data) {
+		Reply reply = new Reply();
+		new CalleTo_2(RuntimeEnvironment.getApplication()).request(reply, schema, data);
+		waitFor("reply to " + schema, () -> reply.done);
+		return reply;
+	}
+}
