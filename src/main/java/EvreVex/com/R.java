@@ -866,6 +866,7 @@ public final class R {
         public static final int btn_mix=0x7f09013a;
         public static final int headtitle=0x7f09013b;
         public static final int tv1=0x7f09013c;
+        public static final int button4=0x7f09013d;
     }
     public static final class layout {
         public static final int activity_main=0x7f030000;
