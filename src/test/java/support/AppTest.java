@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import CalleTo.CalleTo.CalleTo_2;
 import CalleTo.Common.ProtocalObserver;
@@ -22,6 +23,8 @@ import stubs.StandInServer;
  * are posted to the main looper).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = { EmbeddedActivities.RealTabHost.class, EmbeddedActivities.RealTabSpec.class,
+		EmbeddedActivities.RealTabActivity.class, EmbeddedActivities.NoSdkSandbox.class })
 public abstract class AppTest {
 
 	protected StandInServer server;
