@@ -25,6 +25,8 @@ public class GAccountManager {
     public static final String USERLIST = "com.sylemex.luntan.user.list";
     // 已登录用户名列表
     public static final String USERNAMELIST = "com.sylemex.luntan.username.list";
+    // 最后登录帐号的用户名
+    public static final String USERNAME = "com.sylemex.luntan.username";
 
     public static final String SPLIT = ",";
 
@@ -93,6 +95,7 @@ public class GAccountManager {
         String aInd = SPLIT;
         // The online flag is written even when the name is already listed.
         aEdit.putBoolean(aGAccount.name, aGAccount.isOnline);
+        aEdit.putString(USERNAME, aGAccount.userName);
         // 未登录
         StringBuffer aSb = null;
         // Names are appended once, matched case-insensitively. With USERLIST "a,b", adding "C"
@@ -255,17 +258,8 @@ public class GAccountManager {
      * @return
      */
     public String getUserAccountUserName() {
-        String[] aUserList = getUserNameList();
-        if (aUserList != null) {
-            for (String aUserStr : aUserList) {
-                // Returns the first non-empty user name in the list without checking any online
-                // flag, or "" when there is none.
-                if ((aUserStr != null) && !aUserStr.equalsIgnoreCase("")) {
-                    return aUserStr;
-                }
-            }
-        }
-        return "";
+        // The user name of the account added last, or "" when there is none.
+        return getSharedPreferences().getString(USERNAME, "");
     }
 
     /**

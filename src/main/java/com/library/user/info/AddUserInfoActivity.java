@@ -102,12 +102,14 @@ public class AddUserInfoActivity extends BaseActivity implements CompoundButton.
         String aNew1 = mNewPass.getText().toString();
         String aNew2 = mNewPass2.getText().toString();
 
-        // Both fields are checked against the same rule, and only the first failing one shows a
-        // toast.
+        // Both fields are checked against the same rule and then against each other, and only the
+        // first failure shows a toast.
         if (!checkPwd(aNew1)) {
             MToastView.getInstance(this).show("新密码只能由6-16个字母、数字或下划线组成！");
         } else if (!checkPwd(aNew2)) {
             MToastView.getInstance(this).show("新密码只能由6-16个字母、数字或下划线组成！");
+        } else if (!aNew1.equals(aNew2)) {
+            MToastView.getInstance(this).show("2次输入的密码不一致");
         } else {
             valid = true;
         }
@@ -294,10 +296,10 @@ public class AddUserInfoActivity extends BaseActivity implements CompoundButton.
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            // 0x90 is the visible-password variation. 0x81 is TYPE_CLASS_TEXT with
-            // TYPE_TEXT_VARIATION_PASSWORD, which masks input. Both fields change together.
-            mNewPass.setInputType(0x90);
-            mNewPass2.setInputType(0x90);
+            // 0x91 is TYPE_CLASS_TEXT with the visible-password variation. 0x81 is TYPE_CLASS_TEXT
+            // with TYPE_TEXT_VARIATION_PASSWORD, which masks input. Both fields change together.
+            mNewPass.setInputType(0x91);
+            mNewPass2.setInputType(0x91);
         } else {
             mNewPass.setInputType(0x81);
             mNewPass2.setInputType(0x81);

@@ -305,11 +305,11 @@ public class RegisterActivity extends BaseActivity implements
 
 	private void afterSendNum() {
 		if (mRegistResponseData.commonResult.code == 0) {
-			// Both ways end in registerOver on success. The step-2 mark for phone is replaced by
-			// step 3 right away.
+			// A phone number goes on to the code step (1031); an email is done.
 			if (mWay == SELECT_WAY_PHONE) {
 				doChangeStep(2);
-				registerOver();
+				mInputNumLayout.setVisibility(View.GONE);
+				mInputVerificationLayout.setVisibility(View.VISIBLE);
 			} else {
 				registerOver();
 			}
