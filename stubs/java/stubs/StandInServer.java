@@ -83,6 +83,11 @@ public class StandInServer {
 		return http.getAddress().getPort();
 	}
 
+	/** Sets how many rows a page of a list holds (small, so that a few seeded rows make a page 2). */
+	public void pageSize(int rows) {
+		store.pageSize(rows);
+	}
+
 	public void stop() {
 		http.stop(0);
 		pool.shutdownNow();

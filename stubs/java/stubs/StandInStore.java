@@ -113,6 +113,8 @@ final class StandInStore {
 	/** host + path -> uploaded image bytes. */
 	private final Map<String, byte[]> uploads = new HashMap<>();
 	private int nextId = 10001;
+	/** Rows per page of the paged lists: the server's choice, PAGE_SIZE unless set. */
+	private int pageSize = PAGE_SIZE;
 
 	StandInStore(JSONObject seed) throws JSONException {
 		this.seed = seed;
@@ -126,6 +128,10 @@ final class StandInStore {
 			m.password = u.getString("password");
 			m.nickname = u.getString("nickname");
 		}
+	}
+
+	synchronized void pageSize(int rows) {
+		pageSize = rows;
 	}
 
 	/** Every download URL the store names (games and the release). */
@@ -897,9 +903,9 @@ final class StandInStore {
 		return t0 + (long) (o.optDouble(hoursKey, 0) * HOUR);
 	}
 
-	private static <T> List<T> page(List<T> all, JSONObject in) {
-		int from = Math.max(0, in.optInt("page", 1) - 1) * PAGE_SIZE;
-		return all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size()));
+	private <T> List<T> page(List<T> all, JSONObject in) {
+		int from = Math.max(0, in.optInt("page", 1) - 1) * pageSize;
+		return all.subList(Math.min(from, all.size()), Math.min(from + pageSize, all.size()));
 	}
 
 	private static JSONObject section(JSONObject q, String key) {

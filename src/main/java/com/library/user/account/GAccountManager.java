@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * Keeps account state in the SharedPreferences file named TAG. It holds one boolean per account
- * name as its online flag, TYPE_ACCOUNT, and the two comma-joined lists.
+ * name as its online flag, TYPE_ACCOUNT, the two comma-joined lists and the last user name.
  */
 public class GAccountManager {
 
