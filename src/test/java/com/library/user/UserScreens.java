@@ -20,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers;
 import kankan.wheel.R;
 import support.AppTest;
 
-/** What the account tests share: the app's one toast (MToastView), and a fresh account store. */
+/** What the account tests share: reading and working a screen, its toast (MToastView), a fresh account manager. */
 public final class UserScreens {
 
 	private UserScreens() {
