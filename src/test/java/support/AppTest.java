@@ -11,10 +11,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import CalleTo.CalleTo.CalleTo_2;
 import CalleTo.Common.ProtocalObserver;
 import android.os.Looper;
+import com.library.user.account.GAccountManager;
 import stubs.StandInServer;
 
 /**
@@ -31,6 +33,8 @@ public abstract class AppTest {
 
 	@Before
 	public void startStandIn() throws Exception {
+		// The account manager keeps the first context it is given; each test has a new application.
+		ReflectionHelpers.setStaticField(GAccountManager.class, "instance", null);
 		server = StandInServer.start(0);
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(server.port()));

@@ -15,7 +15,6 @@ import com.library.user.login.LoginActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import kankan.wheel.R;
 import support.AppTest;
@@ -24,14 +23,6 @@ import support.AppTest;
 public final class UserScreens {
 
 	private UserScreens() {
-	}
-
-	/**
-	 * GAccountManager keeps the context of its first caller for the life of the process; each
-	 * test has a new application, so the manager is made again from it.
-	 */
-	public static void freshAccountManager() {
-		ReflectionHelpers.setStaticField(GAccountManager.class, "instance", null);
 	}
 
 	/** The text of the last toast shown (MToastView puts it in its own view), or null. */

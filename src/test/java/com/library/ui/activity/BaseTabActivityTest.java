@@ -30,7 +30,6 @@ public class BaseTabActivityTest extends AppTest {
 
 	@Test
 	public void tappingATabOrSwipingThePagerSwitchesThePageAndMovesTheCursor() {
-		UserScreens.freshAccountManager(); // the centre signs a guest in through it
 		QiangCenterActivity center = Robolectric.buildActivity(QiangCenterActivity.class).setup().get();
 		bar = center.findViewById(R.id.base_tab);
 		pager = center.findViewById(R.id.base_viewpager);

@@ -30,7 +30,6 @@ public class EditPasswordTest extends AppTest {
 
 	@Before
 	public void loggedIn() {
-		UserScreens.freshAccountManager();
 		logIn("player@example.com", "123456");
 		edit = Robolectric.buildActivity(EditPassword.class).setup().get();
 	}

@@ -33,7 +33,6 @@ public class AddUserInfoActivityTest extends AppTest {
 
 	@Before
 	public void reservedNumber() {
-		UserScreens.freshAccountManager();
 		RegistRequestData number = new RegistRequestData();
 		number.email = "13800138000";
 		assertNull(send(791, number).error);

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,10 +31,6 @@ public class LoginActivityTest extends AppTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();
 
-	@Before
-	public void freshAccounts() {
-		UserScreens.freshAccountManager();
-	}
 
 	@Test
 	public void loginStoresTheAccountAsTheOnlineOne() {

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,10 +30,6 @@ public class RegisterActivityTest extends AppTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();
 
-	@Before
-	public void freshAccounts() {
-		UserScreens.freshAccountManager();
-	}
 
 	@Test
 	public void registerByPhoneThenSetPasswordAndNicknameAndLogIn() {
