@@ -142,6 +142,13 @@ final class StandInStore {
 		return g == null ? null : g.optString("downUrl");
 	}
 
+	synchronized List<String> downloadReports() {
+		List<String> reports = new ArrayList<>();
+		for (JSONObject d : downloads)
+			reports.add(d.optString("command") + " " + d.optString("downloadUrl"));
+		return reports;
+	}
+
 	synchronized byte[] upload(String hostAndPath) {
 		return uploads.get(hostAndPath);
 	}
