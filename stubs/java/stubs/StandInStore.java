@@ -32,7 +32,6 @@ import org.json.JSONObject;
 final class StandInStore {
 
 	private static final long HOUR = 3600_000L;
-	private static final int PAGE_SIZE = 10;
 	private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault());
 	private static final DateTimeFormatter SECOND = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault());
 	private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneId.systemDefault());
@@ -98,6 +97,8 @@ final class StandInStore {
 
 	private final long t0 = System.currentTimeMillis();
 	private final JSONObject seed;
+	/** Rows per page of the paged lists: the seed's "pageSize", else 10. */
+	private final int pageSize;
 	private final Map<String, JSONObject> games = new LinkedHashMap<>();
 	private final Map<String, Activity> activities = new LinkedHashMap<>();
 	private final Map<String, Member> members = new LinkedHashMap<>();
@@ -116,6 +117,7 @@ final class StandInStore {
 
 	StandInStore(JSONObject seed) throws JSONException {
 		this.seed = seed;
+		pageSize = seed.optInt("pageSize", 10);
 		for (JSONObject g : list(seed, "games"))
 			games.put(g.getString("itemId"), g);
 		for (JSONObject a : list(seed, "activities"))
@@ -798,7 +800,7 @@ final class StandInStore {
 	/** Marks the returned messages read. */
 	private JSONObject msgList(Member me, JSONObject in) throws JSONException {
 		String type = in.optString("type");
-		int count = in.optInt("count", PAGE_SIZE) > 0 ? in.optInt("count", PAGE_SIZE) : PAGE_SIZE;
+		int count = in.optInt("count", pageSize) > 0 ? in.optInt("count", pageSize) : pageSize;
 		List<JSONObject> list = messages(me, type);
 		int from = Math.max(0, in.optInt("page", 1) - 1) * count;
 		JSONArray items = new JSONArray();
@@ -897,9 +899,9 @@ final class StandInStore {
 		return t0 + (long) (o.optDouble(hoursKey, 0) * HOUR);
 	}
 
-	private static <T> List<T> page(List<T> all, JSONObject in) {
-		int from = Math.max(0, in.optInt("page", 1) - 1) * PAGE_SIZE;
-		return all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size()));
+	private <T> List<T> page(List<T> all, JSONObject in) {
+		int from = Math.max(0, in.optInt("page", 1) - 1) * pageSize;
+		return all.subList(Math.min(from, all.size()), Math.min(from + pageSize, all.size()));
 	}
 
 	private static JSONObject section(JSONObject q, String key) {

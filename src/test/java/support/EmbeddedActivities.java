@@ -1,5 +1,7 @@
 package support;
 
+import android.app.Activity;
+import android.app.ActivityGroup;
 import android.app.TabActivity;
 import android.app.sdksandbox.sandboxactivity.SdkSandboxActivityAuthority;
 import android.content.Context;
@@ -7,13 +9,16 @@ import android.content.Intent;
 import android.widget.TabHost;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivityGroup;
 import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Shadows that let the host run the app's embedded activities (TabActivity tabs, ActivityGroup
  * pages) with their own code: Robolectric's default TabHost shadows only record the tabs, and its
- * ActivityThread cannot answer the SDK-sandbox question that starting an embedded activity asks.
+ * ActivityThread cannot answer the SDK-sandbox question that starting an embedded activity asks,
+ * and its ShadowActivity hides the parent an embedded activity is given.
  */
 public class EmbeddedActivities {
 
@@ -26,7 +31,19 @@ public class EmbeddedActivities {
 	}
 
 	@Implements(TabActivity.class)
-	public static class RealTabActivity extends ShadowActivityGroup {
+	public static class RealTabActivity extends RealActivityGroup {
+	}
+
+	/** Robolectric's ShadowActivity answers getParent() from a field of its own that nothing sets. */
+	@Implements(ActivityGroup.class)
+	public static class RealActivityGroup extends ShadowActivityGroup {
+		@RealObject
+		Activity real;
+
+		@Implementation
+		protected Activity getParent() {
+			return ReflectionHelpers.getField(real, "mParent");
+		}
 	}
 
 	@Implements(value = SdkSandboxActivityAuthority.class, isInAndroidSdk = false)

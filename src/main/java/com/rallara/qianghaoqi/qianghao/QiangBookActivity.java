@@ -32,9 +32,9 @@ public class QiangBookActivity extends BaseListActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.qhq_pull_more_list);
-		// mCallBack is static and only assigned in QiangCenterActivity.onCreate. Starting this
-		// activity before that runs throws NullPointerException here.
-		QiangCenterActivity.mCallBack.setOnTabChangeCallBack(this);
+		// Only the page of QiangCenterActivity registers, not the stand-alone UserToBookActivity.
+		if (getParent() instanceof QiangCenterActivity)
+			QiangCenterActivity.mCallBack.setOnTabChangeCallBack(this);
 		init(0);
 	}
 

@@ -29,7 +29,9 @@ public class QiangGrabActivity extends BaseListActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.qhq_pull_more_list);
-		QiangCenterActivity.mCallBack.setOnTabChangeCallBack(this);
+		// Only the page of QiangCenterActivity registers, not the stand-alone UserToGrabActivity.
+		if (getParent() instanceof QiangCenterActivity)
+			QiangCenterActivity.mCallBack.setOnTabChangeCallBack(this);
 		init(0);
 	}
 
