@@ -97,8 +97,6 @@ final class StandInStore {
 
 	private final long t0 = System.currentTimeMillis();
 	private final JSONObject seed;
-	/** Rows per page of the paged lists: the seed's "pageSize", else 10. */
-	private final int pageSize;
 	private final Map<String, JSONObject> games = new LinkedHashMap<>();
 	private final Map<String, Activity> activities = new LinkedHashMap<>();
 	private final Map<String, Member> members = new LinkedHashMap<>();
@@ -114,12 +112,11 @@ final class StandInStore {
 	/** host + path -> uploaded image bytes. */
 	private final Map<String, byte[]> uploads = new HashMap<>();
 	private int nextId = 10001;
-	/** Rows per page of the paged lists: the server's choice, PAGE_SIZE unless set. */
-	private int pageSize = PAGE_SIZE;
+	/** Rows per page of the paged lists: the server's choice, 10 unless set. */
+	private int pageSize = 10;
 
 	StandInStore(JSONObject seed) throws JSONException {
 		this.seed = seed;
-		pageSize = seed.optInt("pageSize", 10);
 		for (JSONObject g : list(seed, "games"))
 			games.put(g.getString("itemId"), g);
 		for (JSONObject a : list(seed, "activities"))

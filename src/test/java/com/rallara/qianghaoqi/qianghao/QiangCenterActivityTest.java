@@ -3,15 +3,10 @@ package com.rallara.qianghaoqi.qianghao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -35,7 +30,6 @@ import com.rallara.qianghaoqi.user.UserToBookActivity;
 import com.rallara.qianghaoqi.user.UserToGrabActivity;
 
 import kankan.wheel.R;
-import stubs.StandInServer;
 import support.AppTest;
 
 public class QiangCenterActivityTest extends AppTest {
@@ -61,7 +55,7 @@ public class QiangCenterActivityTest extends AppTest {
 
 	@Test
 	public void pullDownRefreshesAPageAndPullUpLoadsTheNextPage() throws Exception {
-		restartStandInWithPageSize(2);
+		server.pageSize(2);
 		center = Robolectric.buildActivity(QiangCenterActivity.class).setup().get();
 		swipeBy(2);
 		waitFor("open for grabbing", () -> rows("qianghao").equals(Arrays.asList("龙城传说新手礼包", "口袋农场特权礼包")));
@@ -101,16 +95,6 @@ public class QiangCenterActivityTest extends AppTest {
 		QPropertiesInfo login = new QPropertiesInfo(center);
 		PropertiesInfoCfgEngine.readQPropertiesInfo(center, login);
 		return login.quid;
-	}
-
-	private void restartStandInWithPageSize(int pageSize) throws Exception {
-		JSONObject seed = new JSONObject(Files.readString(Paths.get("stubs/store.json"), StandardCharsets.UTF_8));
-		Path store = Files.createTempFile("store", ".json");
-		store.toFile().deleteOnExit();
-		Files.writeString(store, seed.put("pageSize", pageSize).toString());
-		server.stop();
-		server = StandInServer.start(0, store);
-		System.setProperty("http.proxyPort", String.valueOf(server.port()));
 	}
 
 	private void tapTab(int index) {
