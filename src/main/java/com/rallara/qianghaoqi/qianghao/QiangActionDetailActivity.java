@@ -295,6 +295,7 @@ public class QiangActionDetailActivity extends BaseActivity implements OnTabBarL
                 hideProgressDialog();
                 mActionBtn.setBackgroundResource(R.drawable.qhq_btn_unable);
                 mActionBtn.setText("已预订");
+                mActionBtn.setClickable(false);
                 showDownloadUi();
                 if (!SoftHandler.isPackageInstalled(this, mDatas.gameInfo.packageName)) {
                     ActionActivityUtils.showDownloadAlert(this, mDatas.gameInfo, mDownloadService);

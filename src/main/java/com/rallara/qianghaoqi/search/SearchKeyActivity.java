@@ -159,8 +159,9 @@ public class SearchKeyActivity extends BaseListActivity implements GestureDetect
         super.onClick(v);
         switch (v.getId()) {
             case R.id.qhq_search_btn:
-                // A new search always starts again from page 1.
+                // A new search always starts again from page 1 and replaces the shown results.
                 mPage = 1;
+                isRefresh = true;
                 mSearchKey = mSearchEdit.getText().toString().trim();
                 // A keyword that is blank after trimming shows the error text and sends no
                 // request.
@@ -179,6 +180,7 @@ public class SearchKeyActivity extends BaseListActivity implements GestureDetect
             default:
                 mErrorText.setVisibility(View.GONE);
                 mPage = 1;
+                isRefresh = true;
                 TextView aTextView = (TextView) findViewById(v.getId());
                 mSearchKey = aTextView.getText().toString().trim();
                 showProgressDialog();
