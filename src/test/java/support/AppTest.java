@@ -16,7 +16,10 @@ import org.robolectric.util.ReflectionHelpers;
 import CalleTo.CalleTo.CalleTo_2;
 import CalleTo.Common.ProtocalObserver;
 import android.os.Looper;
+import com.library.app.App;
+import com.library.ui.widget.MToastView;
 import com.library.user.account.GAccountManager;
+import com.rallara.qianghaoqi.qianghao.action.GuideTip;
 import stubs.StandInServer;
 
 /**
@@ -34,11 +37,15 @@ public abstract class AppTest {
 
 	@Before
 	public void startStandIn() throws Exception {
-		// The account manager keeps the first context it is given; each test has a new application.
+		// Each test has a new application, as a fresh launch of the app.
 		ReflectionHelpers.setStaticField(GAccountManager.class, "instance", null);
+		ReflectionHelpers.setStaticField(MToastView.class, "mGameToast", null);
+		ReflectionHelpers.setStaticField(GuideTip.class, "instance", null);
 		server = StandInServer.start(0);
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(server.port()));
+		// App binds its download service at launch; screens use it from their first resume.
+		waitFor("the download service", () -> App.getContext().getDownloadService() != null);
 	}
 
 	@After

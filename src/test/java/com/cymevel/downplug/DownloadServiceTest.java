@@ -55,7 +55,6 @@ public class DownloadServiceTest extends AppTest {
 	@Before
 	public void bindService() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		waitFor("App's download service", () -> App.getContext().getDownloadService() != null);
 		service = App.getContext().getDownloadService();
 		service.setDefaultStorePath(sdcard.getRoot().getPath());
 		service.setObserver(this::record);

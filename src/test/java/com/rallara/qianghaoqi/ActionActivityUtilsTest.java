@@ -36,7 +36,6 @@ public class ActionActivityUtilsTest extends AppTest {
 	@Before
 	public void bindService() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		waitFor("App's download service", () -> App.getContext().getDownloadService() != null);
 		service = App.getContext().getDownloadService();
 		service.setDefaultStorePath(sdcard.getRoot().getPath());
 	}

@@ -46,7 +46,6 @@ public class DownloadViewTest extends AppTest {
 	@Before
 	public void bindService() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		waitFor("App's download service", () -> App.getContext().getDownloadService() != null);
 		service = App.getContext().getDownloadService();
 		service.setDefaultStorePath(sdcard.getRoot().getPath());
 	}

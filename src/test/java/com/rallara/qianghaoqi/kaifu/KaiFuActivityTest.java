@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,13 +17,11 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.library.app.App;
 import com.library.ui.widget.PullToRefreshListView;
 import com.rallara.qianghaoqi.qianghao.QiangActionDetailActivity;
 
 import kankan.wheel.R;
 import support.AppTest;
-import support.FreshProcess;
 
 /**
  * The server openings tab (1048), a server's detail (1049) and the activities of a server's game
@@ -32,12 +29,6 @@ import support.FreshProcess;
  * 504 links none (its game has 1004).
  */
 public class KaiFuActivityTest extends AppTest {
-
-	@Before
-	public void freshApp() {
-		FreshProcess.reset();
-		waitFor("download service", () -> App.getContext().getDownloadService() != null);
-	}
 
 	@Test
 	public void listsTheServerOpeningsInTimeOrderAndOpensOne() {

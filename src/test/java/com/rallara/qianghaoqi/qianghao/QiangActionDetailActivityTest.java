@@ -11,7 +11,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,13 +39,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.library.app.App;
 import com.library.ui.widget.MCustomProgressDialog;
 import com.library.user.login.LoginActivity;
 
 import kankan.wheel.R;
 import support.AppTest;
-import support.FreshProcess;
 
 /**
  * The activity detail screen as a list row opens it: its tabs, booking, grabbing by the slot
@@ -56,12 +53,6 @@ import support.FreshProcess;
 public class QiangActionDetailActivityTest extends AppTest {
 
 	private static final String NOT_INSTALLED = "您还未安装该游戏，是否立即下载？";
-
-	@Before
-	public void freshApp() {
-		FreshProcess.reset();
-		waitFor("download service", () -> App.getContext().getDownloadService() != null);
-	}
 
 	@Test
 	public void showsTheActivityWithItsDescriptionAndGameTabs() {

@@ -26,7 +26,6 @@ import com.rallara.qianghaoqi.qianghao.QiangActionDetailActivity;
 
 import kankan.wheel.R;
 import support.AppTest;
-import support.FreshProcess;
 
 /** The keyword search: hot words (519) and results (1042), against the seeded activities. */
 public class SearchKeyActivityTest extends AppTest {
@@ -38,7 +37,6 @@ public class SearchKeyActivityTest extends AppTest {
 
 	@Before
 	public void openSearch() {
-		FreshProcess.reset();
 		search = Robolectric.buildActivity(SearchKeyActivity.class).setup().get();
 		waitFor("hot words", () -> !text(HOT_WORDS[0]).isEmpty());
 	}
