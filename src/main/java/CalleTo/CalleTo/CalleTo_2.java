@@ -3804,9 +3804,9 @@ public class CalleTo_2 implements SchemaDef, HttpObserver {
 			case 823:
 				aObserver.onProtocalSuccess(new EditAlbumResponseJsonParser(iDataSource,data.getResponseData()).mEditAlbumResponseData);
 				break;
-			// quitting a group also reports the delete result below
 			case 825:
 				aObserver.onProtocalSuccess(new QuitResponseJsonParser(iDataSource,data.getResponseData()).mQuitResponseData);
+				break;
 			// 删除
 			case 832:
 				aObserver.onProtocalSuccess(new DelResponseJsonParser(iDataSource,data.getResponseData()).mDelResponseData);

@@ -77,7 +77,7 @@ public class ActionRoomResponseJsonParser extends JsonParserBase {
 					Action action = new Action();
 					JSONObject jAction = jActionList.getJSONObject(i);
 					action.aid = jAction.getString(LABEL_ACTIONLIST_AID);
-					action.mode = jAction.getString(LABEL_ACTIONLIST_TYPE);
+					action.mode = jAction.getString(LABEL_ACTIONLIST_MODE);
 					action.type=jAction.getString(LABEL_ACTIONLIST_TYPE);
 					action.icon =jAction.getString(LABEL_ACTIONLIST_ICON);
 					action.name=jAction.getString(LABEL_ACTIONLIST_NAME);
