@@ -113,6 +113,7 @@ final class StandInStore {
 	/** host + path -> uploaded image bytes. */
 	private final Map<String, byte[]> uploads = new HashMap<>();
 	private int nextId = 10001;
+	private final CommunityStore community;
 
 	StandInStore(JSONObject seed) throws JSONException {
 		this.seed = seed;
@@ -126,6 +127,7 @@ final class StandInStore {
 			m.password = u.getString("password");
 			m.nickname = u.getString("nickname");
 		}
+		community = new CommunityStore(seed, members, games, activities, grabs, uploads, () -> String.valueOf(nextId++));
 	}
 
 	/** Every download URL the store names (games and the release). */
@@ -154,6 +156,10 @@ final class StandInStore {
 		JSONObject qp = q.optJSONObject("qproperties");
 		Member me = qp == null ? null : members.get(qp.optString("quid"));
 		String command = q.optString("command");
+		// the engine's other families (forum, groups, chat, friends, app-store lists, reports, logs)
+		JSONObject other = community.handle(command, in, me, q);
+		if (other != null)
+			return other;
 		switch (command) {
 		case "user/active": return active(q);
 		case "user/yinlogin": return guestLogin(q);
@@ -430,14 +436,17 @@ final class StandInStore {
 
 	/**
 	 * The activities in one currentStatus that have not ended (booking ones once booking opened).
-	 * An empty grab list omits the key, which gives the client's empty view.
+	 * An empty grab list omits the key, which gives the client's empty view; otherwise the grab
+	 * list comes with the activities whose grabbing is over (qianghaoExpiredList).
 	 */
 	private JSONObject statusList(Member me, String key, String wanted, JSONObject in) throws JSONException {
 		long now = System.currentTimeMillis();
-		List<Activity> list = new ArrayList<>();
+		List<Activity> list = new ArrayList<>(), ended = new ArrayList<>();
 		for (Activity a : activities.values())
 			if (currentStatus(a).equals(wanted) && now < a.end && now >= a.bookStart)
 				list.add(a);
+			else if (wanted.equals("2") && now >= a.grabStart)
+				ended.add(a);
 		JSONObject reply = result(0, "");
 		if (list.isEmpty() && wanted.equals("2"))
 			return reply;
@@ -447,7 +456,11 @@ final class StandInStore {
 					"resourceInfo", resourceInfo(a, wanted));
 			items.put(wanted.equals("1") ? item.put("isYuding", booking(me, a.qid) != null ? "1" : "0") : item);
 		}
-		return reply.put(key, items);
+		JSONArray over = new JSONArray();
+		for (Activity a : in == null ? ended : page(ended, in))
+			over.put(o("qid", a.qid, "iconPic", a.seed.optString("icon"), "subject", a.seed.optString("title"),
+					"resourceInfo", resourceInfo(a, "3")));
+		return wanted.equals("2") ? reply.put(key, items).put("qianghaoExpiredList", over) : reply.put(key, items);
 	}
 
 	private String resourceInfo(Activity a, String status) {
