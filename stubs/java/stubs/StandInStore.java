@@ -135,13 +135,25 @@ final class StandInStore {
 		pageSize = rows;
 	}
 
-	/** Every download URL the store names (games and the release). */
+	/** Every download URL the store names (games, a game's previous version and patch, and the release). */
 	synchronized List<String> downloadUrls() {
 		List<String> urls = new ArrayList<>();
-		for (JSONObject g : games.values())
+		for (JSONObject g : games.values()) {
 			urls.add(g.optString("downUrl"));
+			for (String key : new String[] { "previousUrl", "patchUrl" })
+				if (g.has(key))
+					urls.add(g.optString(key));
+		}
 		urls.add(seed.optJSONObject("release").optString("downloadUrl"));
 		return urls;
+	}
+
+	/** For a game's previousUrl or patchUrl: {previousUrl, downUrl}, the versions the patch leads between; else null. */
+	synchronized String[] upgradeOf(String url) {
+		for (JSONObject g : games.values())
+			if (url.equals(g.optString("previousUrl")) || url.equals(g.optString("patchUrl")))
+				return new String[] { g.optString("previousUrl"), g.optString("downUrl") };
+		return null;
 	}
 
 	synchronized String downUrlOf(String itemId) {

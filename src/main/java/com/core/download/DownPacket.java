@@ -8,6 +8,9 @@ import com.core.process.DownPacketProcess;
 import com.cymevel.downplug.DownloadService;
 import com.cymevel.downplug.TaskInfo;
 import com.cymevel.downplug.TaskStatus;
+import com.cymevel.kit.file.FileUtil;
+
+import io.sigpipe.jbsdiff.Patch;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,7 +23,8 @@ import java.util.zip.ZipInputStream;
 
 /**
  * Handles a finished download: a data package (.zip) is unpacked into the task's folder, an
- * incremental update (.patch) cannot be applied, and an apk is handed to the system installer.
+ * incremental update (.patch, bsdiff format) is applied to the installed apk of the task's package
+ * and written beside it as .apk, and an apk is handed to the system installer.
  * Each doInstallNotify ends in exactly one doPacketSuccess or doPacketFail, on the calling thread.
  */
 public class DownPacket {
@@ -57,8 +61,26 @@ public class DownPacket {
 			}
 			mCallback.doPacketSuccess(aTaskStatus);
 		} else if (aTaskStatus.isFlBaspatchFile()) {
-			// No patch tool is part of the project, so an incremental update cannot be applied.
-			mCallback.doPacketFail(aTaskStatus, DownPacketProcess.BASPATCH_ERROR);
+			String _name = aTaskStatus.getStoreFileName();
+			String _apk = _name.substring(0, _name.length() - ".patch".length()) + ".apk";
+			try {
+				String _installed = mContext.getPackageManager()
+						.getApplicationInfo(_taskInfo.getPkgName(), 0).sourceDir;
+				OutputStream _output = new FileOutputStream(new File(_folder, _apk));
+				try {
+					Patch.patch(FileUtil.getFileContent(_installed),
+							FileUtil.getFileContent(_file.getPath()), _output);
+				} finally {
+					_output.close();
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+				mCallback.doPacketFail(aTaskStatus, DownPacketProcess.BASPATCH_ERROR);
+				return;
+			}
+			// The patched apk is what the task installs from now on.
+			aTaskStatus.setStoreFileName(_apk);
+			mCallback.doPacketSuccess(aTaskStatus);
 		} else {
 			Intent _intent = new Intent(Intent.ACTION_VIEW);
 			_intent.setDataAndType(Uri.fromFile(_file), "application/vnd.android.package-archive");

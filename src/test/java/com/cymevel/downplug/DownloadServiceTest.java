@@ -1,5 +1,6 @@
 package com.cymevel.downplug;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,6 +29,8 @@ import com.rallara.qianghaoqi.down.DownControl;
 import CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.Detail.GameRequestData;
 import CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.Detail.GameResponseData;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import support.AppTest;
@@ -137,6 +144,44 @@ public class DownloadServiceTest extends AppTest {
 		assertFalse(part2.exists());
 		assertNull(service.getTaskInfo("304427"));
 		assertTrue(new DbHelper(service).getDownloadingHisStoryList().isEmpty());
+	}
+
+	/** Bytes the stand-in serves at url, fetched through the proxy. */
+	private static byte[] fetch(String url) throws IOException {
+		try (InputStream in = new URL(url).openStream()) {
+			return in.readAllBytes();
+		}
+	}
+
+	@Test
+	public void patchIsAppliedToTheInstalledApkAndTheResultInstalled() throws IOException {
+		String patchUrl = "http://down.example/pkg/farm-4-5.patch";
+		// not installed yet: nothing to patch
+		TaskInfo early = new TaskInfo("309903", "口袋农场", patchUrl, false);
+		early.addMoreInfo("", "com.example.farm", "", true);
+		service.addTask(early);
+		waitFor("the patch to fail", () -> -2 == lastStatus("309903"));
+
+		File installed = sdcard.newFile("installed-farm.apk");
+		Files.write(installed.toPath(), fetch("http://down.example/pkg/farm-4.apk"));
+		PackageInfo old = new PackageInfo();
+		old.packageName = "com.example.farm";
+		old.versionCode = 4;
+		old.applicationInfo = new ApplicationInfo();
+		old.applicationInfo.packageName = old.packageName;
+		old.applicationInfo.sourceDir = installed.getPath();
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(old);
+		TaskInfo upgrade = new TaskInfo("303318", "口袋农场", patchUrl, false);
+		upgrade.addMoreInfo("", "com.example.farm", "", true);
+		service.addTask(upgrade);
+		waitFor("the patch to be applied", () -> 4 == lastStatus("303318"));
+
+		assertTrue(seen.stream().anyMatch(r -> "303318".equals(r.itemId) && -1 == r.status));
+		File patched = new File(sdcard.getRoot(), "farm-4-5.apk");
+		assertEquals(patched.getPath(), service.getDownloadedTask("303318").getFullPath());
+		assertArrayEquals(fetch("http://down.example/pkg/farm.apk"), Files.readAllBytes(patched.toPath()));
+		waitFor("App to start the installer", () -> null != shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+		assertEquals(Uri.fromFile(patched), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
 	}
 
 	@Test
