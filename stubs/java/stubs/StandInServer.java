@@ -51,6 +51,8 @@ public class StandInServer {
 	private final ExecutorService pool;
 	private final StandInStore store;
 	private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+	/** command -> how many requests named it, for the tests. */
+	private final Map<String, Integer> requests = new ConcurrentHashMap<>();
 	private boolean verbose;
 
 	private StandInServer(int port, StandInStore store) throws IOException {
@@ -81,6 +83,11 @@ public class StandInServer {
 
 	public int port() {
 		return http.getAddress().getPort();
+	}
+
+	/** How many protocol requests have named this command so far. */
+	public int requests(String command) {
+		return requests.getOrDefault(command, 0);
 	}
 
 	public void stop() {
@@ -128,6 +135,7 @@ public class StandInServer {
 			JSONObject request = new JSONObject(new String(plain, StandardCharsets.UTF_8));
 			command = request.optString("command");
 			reply = store.handle(request);
+			requests.merge(command, 1, Integer::sum);
 			reply.put("command", command);
 			if (verbose)
 				System.out.println(command + " " + request.optJSONObject("commandInfo") + " -> " + reply);

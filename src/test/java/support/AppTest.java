@@ -24,7 +24,8 @@ import stubs.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { EmbeddedActivities.RealTabHost.class, EmbeddedActivities.RealTabSpec.class,
-		EmbeddedActivities.RealTabActivity.class, EmbeddedActivities.NoSdkSandbox.class })
+		EmbeddedActivities.RealTabActivity.class, EmbeddedActivities.RealActivityGroup.class,
+		EmbeddedActivities.NoSdkSandbox.class })
 public abstract class AppTest {
 
 	protected StandInServer server;

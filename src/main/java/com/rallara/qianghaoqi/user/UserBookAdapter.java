@@ -195,7 +195,7 @@ public class UserBookAdapter extends ArrayAdapter<SelfBookListItem> implements
 
     @Override
     public void onProtocalError(Object error) {
-
+        mHandler.sendMessage(mHandler.obtainMessage(-1, error));
     }
 
     @Override
@@ -232,6 +232,7 @@ public class UserBookAdapter extends ArrayAdapter<SelfBookListItem> implements
         public void handleMessage(Message msg) {
             if (msg != null) {
                 if (msg.what < 0) {
+                    hideProgressDialog();
                     MToastView.getInstance(mActivity).show(
                             ErrorTextUtils.getErrorText(msg.obj));
                 } else {

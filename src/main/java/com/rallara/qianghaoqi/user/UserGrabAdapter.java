@@ -169,9 +169,8 @@ public class UserGrabAdapter extends ArrayAdapter<SelfGrabListItem> implements A
                     holder.mPwdView.setBackgroundColor(mContext.getResources().getColor(R.color.color_e4e4e4));
                 }
                 ClipboardManager aCM = (ClipboardManager)mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                // Copies the raw string, so for "number,password" the comma and password are
-                // copied too.
-                aCM.setText(aNum.trim());
+                // Copies what the number view displays, without the password part.
+                aCM.setText(holder.mNumView.getText().toString().trim());
                 MToastView.getInstance(mContext).show("号码已复制到黏贴板");
                 
             }
@@ -215,9 +214,9 @@ public class UserGrabAdapter extends ArrayAdapter<SelfGrabListItem> implements A
             
             @Override
             public void onClick(View v) {
-                // Passes the full number string, including any password part, and uses the parent
+                // Passes the number as displayed, without the password part, and uses the parent
                 // activity.
-                ActionActivityUtils.active(aData.number, mContext.getParent(), mDownloadService,aData.gameInfo);
+                ActionActivityUtils.active(holder.mNumView.getText().toString(), mContext.getParent(), mDownloadService,aData.gameInfo);
             }
         });
 
