@@ -40,10 +40,12 @@ public class VersionUpdateHandler implements Runnable, ProtocalObserver{
 						sendReceiver(mContext,true);
 						showNoticeDialog(mVersionUpdateResponseData.version.downloadPrompt);
 					}
-					// With tips on, this also broadcasts false, even after a true was sent above,
-					// then toasts the server tip and closes the progress dialog.
+					// With tips on, a check that finds nothing newer also broadcasts false; the
+					// server tip is toasted and the progress dialog closed either way.
 					if(isShowTips){
-						sendReceiver(mContext,false);
+						if(mVersionUpdateResponseData.commonResult.code!=0){
+							sendReceiver(mContext,false);
+						}
 						MToastView.getInstance(mContext).show(mVersionUpdateResponseData.commonResult.tips);
 						hideProgressDialog();
 					}

@@ -91,8 +91,14 @@ public class GAccountManager {
         String aUserStr = null;
         String aUserNameStr = null;
         String aInd = SPLIT;
+        // One account is online at a time: an account coming online takes the others offline.
+        String[] aUsers = getUserList();
+        for (int i = 0; aGAccount.isOnline && aUsers != null && i < aUsers.length; i++) {
+            aEdit.putBoolean(aUsers[i], false);
+        }
         // The online flag is written even when the name is already listed.
         aEdit.putBoolean(aGAccount.name, aGAccount.isOnline);
+        aEdit.putString(USERNAMELIST + SPLIT + aGAccount.name, aGAccount.userName);
         // 未登录
         StringBuffer aSb = null;
         // Names are appended once, matched case-insensitively. With USERLIST "a,b", adding "C"
@@ -255,11 +261,18 @@ public class GAccountManager {
      * @return
      */
     public String getUserAccountUserName() {
+        // The online account's own user name, when it has one.
+        String[] aUsers = getUserList();
+        for (int i = 0; aUsers != null && i < aUsers.length; i++) {
+            String aName = getSharedPreferences().getString(USERNAMELIST + SPLIT + aUsers[i], "");
+            if (isOnLineByUserName(aUsers[i]) && !aName.equals("")) {
+                return aName;
+            }
+        }
         String[] aUserList = getUserNameList();
         if (aUserList != null) {
             for (String aUserStr : aUserList) {
-                // Returns the first non-empty user name in the list without checking any online
-                // flag, or "" when there is none.
+                // Otherwise the first non-empty user name in the list, or "" when there is none.
                 if ((aUserStr != null) && !aUserStr.equalsIgnoreCase("")) {
                     return aUserStr;
                 }

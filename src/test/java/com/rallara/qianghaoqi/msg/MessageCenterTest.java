@@ -30,9 +30,7 @@ public class MessageCenterTest extends AppTest {
 	@Before
 	public void startWithCounts() {
 		Steps.forgetAccounts();
-		// all day, with system messages and news counted
-		MsgServiceTest.settings(R.id.luntan_set_checkbox_time, R.id.luntan_set_checkbox_mesg_qunliao,
-				R.id.luntan_set_checkbox_mesg_zixun);
+		MsgServiceTest.settings("只在以下时段提醒", "系统消息", "资讯"); // all day, with system messages and news
 		main = MsgServiceTest.startAppAndService();
 		waitFor("the counts", () -> MsgServiceTest.badge(main).getVisibility() == View.VISIBLE);
 		main.getTabHost().setCurrentTab(2);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -38,11 +39,15 @@ public class MsgServiceTest extends AppTest {
 		Steps.forgetAccounts();
 	}
 
-	/** Ticks the given boxes of the message settings as a user does, then leaves (which saves them). */
-	static void settings(int... boxes) {
+	/** Taps the boxes of the message settings with these labels, as a user does, then leaves (which saves them). */
+	static void settings(String... labels) {
 		MsgSettingActivity screen = Robolectric.buildActivity(MsgSettingActivity.class).setup().get();
-		for (int box : boxes)
-			screen.findViewById(box).performClick();
+		for (String label : labels) {
+			ArrayList<View> found = new ArrayList<>();
+			screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+			assertEquals(label, 1, found.size());
+			found.get(0).performClick();
+		}
 		Steps.titleLeft(screen);
 	}
 
@@ -97,8 +102,7 @@ public class MsgServiceTest extends AppTest {
 
 	@Test
 	public void countsReachTheBadgeTheCentreAndANotificationAndArePolledAgain() {
-		// all day, with system messages (the 群聊 box) and news counted
-		settings(R.id.luntan_set_checkbox_time, R.id.luntan_set_checkbox_mesg_qunliao, R.id.luntan_set_checkbox_mesg_zixun);
+		settings("只在以下时段提醒", "系统消息", "资讯"); // all day, with system messages and news
 		main = startAppAndService();
 
 		// the stand-in's two system messages and four news, unread by a new guest
@@ -122,8 +126,7 @@ public class MsgServiceTest extends AppTest {
 
 	@Test
 	public void theSettingsDecideWhatIsCountedAndWhetherANotificationFollows() {
-		// all day, system messages only
-		settings(R.id.luntan_set_checkbox_time, R.id.luntan_set_checkbox_mesg_qunliao);
+		settings("只在以下时段提醒", "系统消息"); // all day, system messages only
 		main = startAppAndService();
 		waitFor("the notification", () -> notifications().size() == 1);
 		assertEquals("您有2条新的系统消息", text(notification()));
@@ -134,7 +137,7 @@ public class MsgServiceTest extends AppTest {
 		assertEquals(View.GONE, centre.findViewById(R.id.msg_news_count).getVisibility());
 
 		// reminders switched off: the counts still come, no notification does
-		settings(R.id.luntan_set_checkbox_flag);
+		settings("接收消息提醒");
 		manager().cancelAll();
 		nextPoll();
 		assertEquals(0, notifications().size());

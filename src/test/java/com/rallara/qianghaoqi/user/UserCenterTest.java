@@ -1,7 +1,6 @@
 package com.rallara.qianghaoqi.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.row;
@@ -92,7 +91,7 @@ public class UserCenterTest extends AppTest {
 	}
 
 	/** A game installed on the device, with its start screen. */
-	static void install(String packageName) {
+	private static void install(String packageName) {
 		ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
 		PackageInfo game = new PackageInfo();
 		game.packageName = packageName;

@@ -156,7 +156,7 @@ public class AppActivity extends BaseActivity implements AbsListView.OnScrollLis
 			if (childPos == AbsListView.INVALID_POSITION) {
 				mIndicatorGroup.setVisibility(View.GONE);
 			} else {
-				mIndicatorGroup.setVisibility(View.GONE);
+				mIndicatorGroup.setVisibility(View.VISIBLE);
 			}
 			if (childPos == AbsListView.INVALID_POSITION) {
 				View groupView = listView.getChildAt(npos - listView.getFirstVisiblePosition());
