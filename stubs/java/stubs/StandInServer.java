@@ -60,6 +60,8 @@ public class StandInServer {
 	private final StandInStore store;
 	private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 	private final List<String> packageRequests = new CopyOnWriteArrayList<>();
+	/** command -> how many requests named it, for the tests. */
+	private final Map<String, Integer> requests = new ConcurrentHashMap<>();
 	private boolean verbose;
 
 	private StandInServer(int port, StandInStore store) throws IOException {
@@ -107,6 +109,11 @@ public class StandInServer {
 		return store.downloadReports();
 	}
 
+	/** How many protocol requests have named this command so far. */
+	public int requests(String command) {
+		return requests.getOrDefault(command, 0);
+	}
+
 	public void stop() {
 		http.stop(0);
 		pool.shutdownNow();
@@ -152,6 +159,7 @@ public class StandInServer {
 			JSONObject request = new JSONObject(new String(plain, StandardCharsets.UTF_8));
 			command = request.optString("command");
 			reply = store.handle(request);
+			requests.merge(command, 1, Integer::sum);
 			reply.put("command", command);
 			if (verbose)
 				System.out.println(command + " " + request.optJSONObject("commandInfo") + " -> " + reply);

@@ -30,20 +30,26 @@ public class EmbeddedActivities {
 	public static class RealTabSpec {
 	}
 
-	@Implements(TabActivity.class)
-	public static class RealTabActivity extends RealActivityGroup {
-	}
-
-	/** Robolectric's ShadowActivity answers getParent() from a field of its own that nothing sets. */
+	/**
+	 * Robolectric's ShadowActivity answers getParent() from a field of its own that only
+	 * setParent() fills, so an embedded activity would not see the group that hosts it (the
+	 * screens build their dialogs on it). This answers from the activity's own parent, which the
+	 * LocalActivityManager gives it as on a device.
+	 */
 	@Implements(ActivityGroup.class)
 	public static class RealActivityGroup extends ShadowActivityGroup {
 		@RealObject
 		Activity real;
 
 		@Implementation
+		@Override
 		protected Activity getParent() {
 			return ReflectionHelpers.getField(real, "mParent");
 		}
+	}
+
+	@Implements(TabActivity.class)
+	public static class RealTabActivity extends RealActivityGroup {
 	}
 
 	@Implements(value = SdkSandboxActivityAuthority.class, isInAndroidSdk = false)

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * Keeps account state in the SharedPreferences file named TAG. It holds one boolean per account
- * name as its online flag, TYPE_ACCOUNT, the two comma-joined lists and the last user name.
+ * name as its online flag, TYPE_ACCOUNT, the two comma-joined lists and each account's user name.
  */
 public class GAccountManager {
 
@@ -25,8 +25,6 @@ public class GAccountManager {
     public static final String USERLIST = "com.sylemex.luntan.user.list";
     // 已登录用户名列表
     public static final String USERNAMELIST = "com.sylemex.luntan.username.list";
-    // 最后登录帐号的用户名
-    public static final String USERNAME = "com.sylemex.luntan.username";
 
     public static final String SPLIT = ",";
 
@@ -93,9 +91,14 @@ public class GAccountManager {
         String aUserStr = null;
         String aUserNameStr = null;
         String aInd = SPLIT;
+        // One account is online at a time: an account coming online takes the others offline.
+        String[] aUsers = getUserList();
+        for (int i = 0; aGAccount.isOnline && aUsers != null && i < aUsers.length; i++) {
+            aEdit.putBoolean(aUsers[i], false);
+        }
         // The online flag is written even when the name is already listed.
         aEdit.putBoolean(aGAccount.name, aGAccount.isOnline);
-        aEdit.putString(USERNAME, aGAccount.userName);
+        aEdit.putString(USERNAMELIST + SPLIT + aGAccount.name, aGAccount.userName);
         // 未登录
         StringBuffer aSb = null;
         // Names are appended once, matched case-insensitively. With USERLIST "a,b", adding "C"
@@ -258,8 +261,24 @@ public class GAccountManager {
      * @return
      */
     public String getUserAccountUserName() {
-        // The user name of the account added last, or "" when there is none.
-        return getSharedPreferences().getString(USERNAME, "");
+        // The online account's own user name, when it has one.
+        String[] aUsers = getUserList();
+        for (int i = 0; aUsers != null && i < aUsers.length; i++) {
+            String aName = getSharedPreferences().getString(USERNAMELIST + SPLIT + aUsers[i], "");
+            if (isOnLineByUserName(aUsers[i]) && !aName.equals("")) {
+                return aName;
+            }
+        }
+        String[] aUserList = getUserNameList();
+        if (aUserList != null) {
+            for (String aUserStr : aUserList) {
+                // Otherwise the first non-empty user name in the list, or "" when there is none.
+                if ((aUserStr != null) && !aUserStr.equalsIgnoreCase("")) {
+                    return aUserStr;
+                }
+            }
+        }
+        return "";
     }
 
     /**

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import com.library.ui.widget.MTabBar;
-import com.library.user.UserScreens;
+import support.Steps;
 import com.rallara.qianghaoqi.qianghao.QiangCenterActivity;
 
 import android.graphics.Matrix;

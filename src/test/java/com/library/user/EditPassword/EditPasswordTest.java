@@ -1,10 +1,10 @@
 package com.library.user.EditPassword;
 
-import static com.library.user.UserScreens.busy;
-import static com.library.user.UserScreens.logIn;
-import static com.library.user.UserScreens.tap;
-import static com.library.user.UserScreens.toast;
-import static com.library.user.UserScreens.type;
+import static support.Steps.busy;
+import static support.Steps.login;
+import static support.Steps.tap;
+import static support.Steps.toast;
+import static support.Steps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import com.library.user.UserScreens;
+import support.Steps;
 
 import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.Login.LoginRequestData;
 import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.Login.LoginResponseData;
@@ -30,7 +30,7 @@ public class EditPasswordTest extends AppTest {
 
 	@Before
 	public void loggedIn() {
-		logIn("player@example.com", "123456");
+		login("player@example.com", "123456");
 		edit = Robolectric.buildActivity(EditPassword.class).setup().get();
 	}
 

@@ -1,7 +1,7 @@
 package com.library.user.agreement;
 
-import static com.library.user.UserScreens.started;
-import static com.library.user.UserScreens.tap;
+import static support.Steps.started;
+import static support.Steps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

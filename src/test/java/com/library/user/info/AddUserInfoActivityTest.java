@@ -1,10 +1,10 @@
 package com.library.user.info;
 
-import static com.library.user.UserScreens.busy;
-import static com.library.user.UserScreens.shown;
-import static com.library.user.UserScreens.tap;
-import static com.library.user.UserScreens.toast;
-import static com.library.user.UserScreens.type;
+import static support.Steps.busy;
+import static support.Steps.shown;
+import static support.Steps.tap;
+import static support.Steps.toast;
+import static support.Steps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import com.library.user.UserScreens;
+import support.Steps;
 import com.library.user.account.GAccountManager;
 
 import CalleTo.CalleTo.ProtocalProcess.RallaraProcess.Users.Regist.RegistRequestData;

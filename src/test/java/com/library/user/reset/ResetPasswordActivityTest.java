@@ -1,11 +1,11 @@
 package com.library.user.reset;
 
-import static com.library.user.UserScreens.busy;
-import static com.library.user.UserScreens.shown;
-import static com.library.user.UserScreens.tap;
-import static com.library.user.UserScreens.text;
-import static com.library.user.UserScreens.toast;
-import static com.library.user.UserScreens.type;
+import static support.Steps.busy;
+import static support.Steps.shown;
+import static support.Steps.tap;
+import static support.Steps.text;
+import static support.Steps.toast;
+import static support.Steps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

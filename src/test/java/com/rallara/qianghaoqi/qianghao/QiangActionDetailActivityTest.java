@@ -44,6 +44,7 @@ import com.library.user.login.LoginActivity;
 
 import kankan.wheel.R;
 import support.AppTest;
+import support.Steps;
 
 /**
  * The activity detail screen as a list row opens it: its tabs, booking, grabbing by the slot
@@ -82,7 +83,7 @@ public class QiangActionDetailActivityTest extends AppTest {
 
 	@Test
 	public void bookingTurnsTheButtonToBookedWhichTakesNoMoreTaps() {
-		logIn();
+		Steps.login("player@example.com", "123456");
 		QiangActionDetailActivity detail = open("1002");
 		detail.findViewById(R.id.qhq_action_grab_btn).performClick();
 		waitFor("booked", () -> text(detail, R.id.qhq_action_grab_btn).equals("已预订"));
@@ -99,7 +100,7 @@ public class QiangActionDetailActivityTest extends AppTest {
 
 	@Test
 	public void theSlotMachineGrabsACodeWhichOffersTheGameForDownload() {
-		logIn();
+		Steps.login("player@example.com", "123456");
 		QiangActionDetailActivity detail = open("1003");
 		detail.findViewById(R.id.qhq_action_grab_btn).performClick();
 		touch(ShadowDialog.getLatestDialog().findViewById(R.id.action_control));
@@ -122,7 +123,7 @@ public class QiangActionDetailActivityTest extends AppTest {
 		ComponentName game = install("com.example.longcheng");
 		shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
 				.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-		logIn();
+		Steps.login("player@example.com", "123456");
 		QiangActionDetailActivity detail = open("1003");
 
 		shake(detail);
@@ -134,7 +135,7 @@ public class QiangActionDetailActivityTest extends AppTest {
 
 	@Test
 	public void whenNoCodeIsLeftTheFailureDialogSaysSo() throws Exception {
-		logIn();
+		Steps.login("player@example.com", "123456");
 		QiangActionDetailActivity detail = open("1004");
 		anotherPhoneGrabs("1004");
 
@@ -147,7 +148,7 @@ public class QiangActionDetailActivityTest extends AppTest {
 
 	@Test
 	public void taoShowsAReturnedCodeThatCanBeCopied() {
-		logIn();
+		Steps.login("player@example.com", "123456");
 		QiangActionDetailActivity detail = open("1005");
 		assertEquals("状态：淘号中", text(detail, R.id.qhq_action_grab_state));
 		assertEquals(View.GONE, detail.findViewById(R.id.qhq_num_lay).getVisibility());
@@ -171,15 +172,6 @@ public class QiangActionDetailActivityTest extends AppTest {
 		QiangActionDetailActivity detail = Robolectric.buildActivity(QiangActionDetailActivity.class, intent).setup().get();
 		waitFor("detail of " + qid, () -> detail.findViewById(R.id.qhq_action_grab_name) != null);
 		return detail;
-	}
-
-	/** Logs in with the seeded account on the login screen. */
-	private static void logIn() {
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		((TextView) login.findViewById(R.id.number)).setText("player@example.com");
-		((TextView) login.findViewById(R.id.pass)).setText("123456");
-		login.findViewById(R.id.login_btn).performClick();
-		waitFor("login", login::isFinishing);
 	}
 
 	/** A finger pressing and lifting on the view (unlike performClick, it heeds clickable). */
