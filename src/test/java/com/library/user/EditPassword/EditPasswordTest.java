@@ -1,7 +1,6 @@
 package com.library.user.EditPassword;
 
 import static support.Steps.busy;
-import static support.Steps.login;
 import static support.Steps.tap;
 import static support.Steps.toast;
 import static support.Steps.type;
@@ -30,7 +29,7 @@ public class EditPasswordTest extends AppTest {
 
 	@Before
 	public void loggedIn() {
-		login("player@example.com", "123456");
+		Steps.login("player@example.com", "123456");
 		edit = Robolectric.buildActivity(EditPassword.class).setup().get();
 	}
 
