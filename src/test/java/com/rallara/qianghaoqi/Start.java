@@ -16,10 +16,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.library.ui.widget.ShareViewGroup;
@@ -54,7 +56,7 @@ public class Start extends AppTest {
 
 		Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 		View screen = main.getWindow().getDecorView();
-		waitFor("the gift-code lists", () -> texts(screen).size() > 8);
+		waitFor("the recommended activities", () -> recommended(screen) > 0);
 		ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
 
 		System.out.println("The screen shows:");
@@ -90,12 +92,26 @@ public class Start extends AppTest {
 		ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
 	}
 
-	/** The texts of the visible TextViews, in screen order. */
+	/**
+	 * The activities in the recommended grid. The tab pages are embedded activities, each its own
+	 * view namespace, so the grid is looked for through the whole tree rather than by id.
+	 */
+	private static int recommended(View view) {
+		if (view instanceof GridView)
+			return ((GridView) view).getCount();
+		int count = 0;
+		if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+				count += recommended(((ViewGroup) view).getChildAt(i));
+		return count;
+	}
+
+	/** The texts of the TextViews on screen (not scrolled or clipped away), in screen order. */
 	private static List<String> texts(View view) {
 		List<String> found = new ArrayList<>();
 		if (!view.isShown())
 			return found;
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getGlobalVisibleRect(new Rect()))
 			found.add(((TextView) view).getText().toString());
 		if (view instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
