@@ -84,6 +84,16 @@ public final class Steps {
 		return dialog != null && dialog.isShowing() ? dialog : null;
 	}
 
+	/** The showing dialog whose message is this text, or null. */
+	public static Dialog dialogSaying(String message) {
+		for (Dialog d : ShadowDialog.getShownDialogs()) {
+			TextView m = d.isShowing() ? (TextView) d.findViewById(R.id.message) : null;
+			if (m != null && m.getText().toString().equals(message))
+				return d;
+		}
+		return null;
+	}
+
 	/** The message of the MAlertBuilder dialog on screen. */
 	public static String dialogMessage() {
 		return ((TextView) dialog().findViewById(R.id.message)).getText().toString();

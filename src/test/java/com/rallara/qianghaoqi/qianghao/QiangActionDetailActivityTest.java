@@ -1,6 +1,7 @@
 package com.rallara.qianghaoqi.qianghao;
 
 import static org.junit.Assert.assertEquals;
+import static support.Steps.dialogSaying;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowToast;
 
 import CalleTo.DataUtil.text.TextUtil;
 import android.app.Activity;
@@ -37,7 +37,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.library.ui.widget.MCustomProgressDialog;
 import com.library.user.login.LoginActivity;
@@ -58,14 +57,14 @@ public class QiangActionDetailActivityTest extends AppTest {
 	@Test
 	public void showsTheActivityWithItsDescriptionAndGameTabs() {
 		QiangActionDetailActivity detail = open("1001");
-		assertEquals("星海征途公测激活码", text(detail, R.id.qhq_action_grab_name));
-		assertEquals("状态：预订中", text(detail, R.id.qhq_action_grab_state));
-		assertEquals("预订", text(detail, R.id.qhq_action_grab_btn));
-		assertEquals("激活码可在游戏登录界面使用，每个帐号限用一次。", text(detail, R.id.qhq_action_desc).trim());
+		assertEquals("星海征途公测激活码", Steps.text(detail, R.id.qhq_action_grab_name));
+		assertEquals("状态：预订中", Steps.text(detail, R.id.qhq_action_grab_state));
+		assertEquals("预订", Steps.text(detail, R.id.qhq_action_grab_btn));
+		assertEquals("激活码可在游戏登录界面使用，每个帐号限用一次。", Steps.text(detail, R.id.qhq_action_desc).trim());
 		assertEquals(View.GONE, detail.findViewById(R.id.game_layout).getVisibility());
 
 		((ViewGroup) detail.findViewById(R.id.base_tab)).getChildAt(1).performClick();
-		waitFor("game info", () -> text(detail, R.id.qhq_game_desc).contains("太空题材"));
+		waitFor("game info", () -> Steps.text(detail, R.id.qhq_game_desc).contains("太空题材"));
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.game_layout).getVisibility());
 		assertEquals(View.GONE, detail.findViewById(R.id.desc_layout).getVisibility());
 		assertEquals("one screenshot per preview", 3, ((ViewGroup) detail.findViewById(R.id.qhq_game_galley)).getChildCount());
@@ -86,8 +85,8 @@ public class QiangActionDetailActivityTest extends AppTest {
 		Steps.login("player@example.com", "123456");
 		QiangActionDetailActivity detail = open("1002");
 		detail.findViewById(R.id.qhq_action_grab_btn).performClick();
-		waitFor("booked", () -> text(detail, R.id.qhq_action_grab_btn).equals("已预订"));
-		assertEquals("预订成功", lastToast());
+		waitFor("booked", () -> Steps.text(detail, R.id.qhq_action_grab_btn).equals("已预订"));
+		assertEquals("预订成功", Steps.toast());
 		assertNotNull("download offered", dialogSaying(NOT_INSTALLED));
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.game_detail_bottom_lay).getVisibility());
 
@@ -95,7 +94,7 @@ public class QiangActionDetailActivityTest extends AppTest {
 		for (Dialog d : ShadowDialog.getShownDialogs())
 			assertFalse("a second booking was sent", d instanceof MCustomProgressDialog && d.isShowing());
 
-		assertEquals("状态：已预订", text(open("1002"), R.id.qhq_action_grab_state));
+		assertEquals("状态：已预订", Steps.text(open("1002"), R.id.qhq_action_grab_state));
 	}
 
 	@Test
@@ -106,16 +105,16 @@ public class QiangActionDetailActivityTest extends AppTest {
 		touch(ShadowDialog.getLatestDialog().findViewById(R.id.action_control));
 
 		waitFor("grab result", () -> dialogSaying("恭喜您抢到号码，请在12小时内激活") != null);
-		assertEquals("状态：已抢号成功", text(detail, R.id.qhq_action_grab_state));
-		assertEquals("LC-XS-A1B2C3", text(detail, R.id.qhq_action_grab_num));
-		assertEquals("马上激活", text(detail, R.id.qhq_action_grab_btn));
+		assertEquals("状态：已抢号成功", Steps.text(detail, R.id.qhq_action_grab_state));
+		assertEquals("LC-XS-A1B2C3", Steps.text(detail, R.id.qhq_action_grab_num));
+		assertEquals("马上激活", Steps.text(detail, R.id.qhq_action_grab_btn));
 
 		dialogSaying("恭喜您抢到号码，请在12小时内激活").findViewById(R.id.okbut).performClick();
 		assertNotNull(dialogSaying(NOT_INSTALLED));
 
 		QiangActionDetailActivity again = open("1003");
-		assertEquals("状态：已抢号成功", text(again, R.id.qhq_action_grab_state));
-		assertEquals("LC-XS-A1B2C3", text(again, R.id.qhq_action_grab_num));
+		assertEquals("状态：已抢号成功", Steps.text(again, R.id.qhq_action_grab_state));
+		assertEquals("LC-XS-A1B2C3", Steps.text(again, R.id.qhq_action_grab_num));
 	}
 
 	@Test
@@ -143,21 +142,21 @@ public class QiangActionDetailActivityTest extends AppTest {
 		touch(ShadowDialog.getLatestDialog().findViewById(R.id.action_control));
 		waitFor("failure", () -> dialogSaying("号码已抢光") != null);
 		assertEquals("no retry offered", View.GONE, dialogSaying("号码已抢光").findViewById(R.id.okbut).getVisibility());
-		assertEquals("状态：抢号中", text(detail, R.id.qhq_action_grab_state));
+		assertEquals("状态：抢号中", Steps.text(detail, R.id.qhq_action_grab_state));
 	}
 
 	@Test
 	public void taoShowsAReturnedCodeThatCanBeCopied() {
 		Steps.login("player@example.com", "123456");
 		QiangActionDetailActivity detail = open("1005");
-		assertEquals("状态：淘号中", text(detail, R.id.qhq_action_grab_state));
+		assertEquals("状态：淘号中", Steps.text(detail, R.id.qhq_action_grab_state));
 		assertEquals(View.GONE, detail.findViewById(R.id.qhq_num_lay).getVisibility());
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.game_detail_bottom_lay).getVisibility());
 
 		detail.findViewById(R.id.qhq_action_grab_btn).performClick();
 		waitFor("tao code", () -> detail.findViewById(R.id.qhq_num_lay).getVisibility() == View.VISIBLE);
-		assertEquals("XH-SF-11AA", text(detail, R.id.qhq_action_grab_num));
-		assertEquals("淘号成功，号码可能已被他人使用", lastToast());
+		assertEquals("XH-SF-11AA", Steps.text(detail, R.id.qhq_action_grab_num));
+		assertEquals("淘号成功，号码可能已被他人使用", Steps.toast());
 
 		detail.findViewById(R.id.qhq_action_copy_btn).performClick();
 		assertEquals("XH-SF-11AA", ((ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
@@ -223,27 +222,5 @@ public class QiangActionDetailActivityTest extends AppTest {
 		c.setDoOutput(true);
 		c.getOutputStream().write(TextUtil.ecryptAfterCompressData(request.toString().getBytes(StandardCharsets.UTF_8)));
 		return new JSONObject(new String(TextUtil.decryptAfterUncompressData(c.getInputStream().readAllBytes()), StandardCharsets.UTF_8));
-	}
-
-	// ---- what the user sees ----
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	/** The showing dialog whose message is this text, or null. */
-	private static Dialog dialogSaying(String message) {
-		for (Dialog d : ShadowDialog.getShownDialogs()) {
-			TextView m = d.isShowing() ? (TextView) d.findViewById(R.id.message) : null;
-			if (m != null && m.getText().toString().equals(message))
-				return d;
-		}
-		return null;
-	}
-
-	private static String lastToast() {
-		Toast toast = ShadowToast.getLatestToast();
-		assertNotNull("no toast", toast);
-		return ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
 	}
 }

@@ -1,7 +1,7 @@
 package com.rallara.qianghaoqi.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static support.Steps.dialogSaying;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -124,14 +123,5 @@ public class SearchKeyActivityTest extends AppTest {
 
 	private String text(int id) {
 		return ((TextView) search.findViewById(id)).getText().toString();
-	}
-
-	private static Dialog dialogSaying(String message) {
-		for (Dialog d : ShadowDialog.getShownDialogs()) {
-			TextView m = d.isShowing() ? (TextView) d.findViewById(R.id.message) : null;
-			if (m != null && m.getText().toString().equals(message))
-				return d;
-		}
-		return null;
 	}
 }
