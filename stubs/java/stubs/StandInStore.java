@@ -279,7 +279,7 @@ final class StandInStore {
 			return result(1, "请输入手机号或邮箱");
 		Member taken = byAccount(account);
 		if (taken != null)
-			return taken == me ? result(0, "注册成功") : result(1, "该帐号已被注册");
+			return taken == me ? registered(account) : result(1, "该帐号已被注册");
 		Member m = me != null && me.guest ? me : newMember(false);
 		m.guest = false;
 		m.account = account;
@@ -287,7 +287,12 @@ final class StandInStore {
 		if (!in.optString("nickname").isEmpty())
 			m.nickname = in.optString("nickname");
 		guests.values().remove(m.id);
-		return result(0, "注册成功");
+		return registered(account);
+	}
+
+	/** A phone-number account is sent its code at once, as 1032 sends it; an email is done. */
+	private JSONObject registered(String account) throws JSONException {
+		return account.matches("1\\d{10}") ? sendSmsCode(account) : result(0, "注册成功");
 	}
 
 	private JSONObject sendSmsCode(String phone) throws JSONException {

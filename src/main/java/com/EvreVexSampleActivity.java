@@ -34,7 +34,9 @@ public class EvreVexSampleActivity extends Activity implements View.OnClickListe
 
 	@Override
 	public void onClick(View v) {
-		v.getId();
+		if (v.getId() == R.id.button4) {
+			TestConnection();
+		}
 	}
 
 	public void TestConnection() {

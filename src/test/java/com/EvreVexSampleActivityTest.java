@@ -17,7 +17,7 @@ public class EvreVexSampleActivityTest extends AppTest {
 	public void theSampleScreenOpensAndBothOfItsStepsAreAnswered() {
 		EvreVexSampleActivity sample = Robolectric.buildActivity(EvreVexSampleActivity.class).setup().get();
 		assertNotNull(sample.findViewById(R.id.button4));
-		sample.TestConnection(); // step 56: 2305, an image upload
+		sample.findViewById(R.id.button4).performClick(); // step 56: 2305, an image upload
 		ReflectionHelpers.setField(sample, "iTestStep", 55);
 		sample.TestConnection(); // step 55: 793, a third-party login
 		waitFor("both steps' replies parsed", () -> ShadowLog.getLogs().stream().filter(l -> "chenggong".equals(l.msg)).count() == 2);

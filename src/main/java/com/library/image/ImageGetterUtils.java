@@ -14,10 +14,12 @@ import com.rallara.qianghaoqi.data.AppUtil;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
+import java.net.ProxySelector;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.ProxySelectorRoutePlanner;
 
 /**
  * Returns a fixed-size placeholder at once and fills it in when a background download finishes.
@@ -121,6 +123,10 @@ public class ImageGetterUtils implements Html.ImageGetter
         {
 
             DefaultHttpClient httpClient = new DefaultHttpClient();
+            // Takes the JVM's proxy setting (http.proxyHost/http.proxyPort) as the app's other
+            // connections do; with none set, the route stays direct.
+            httpClient.setRoutePlanner(new ProxySelectorRoutePlanner(
+                    httpClient.getConnectionManager().getSchemeRegistry(), ProxySelector.getDefault()));
 
             HttpGet request = new HttpGet(urlString);
 

@@ -1,10 +1,15 @@
 package com.library.ui.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 import kankan.wheel.R;
 
@@ -24,10 +29,25 @@ public class MToastView extends Toast {
 	}
 
 	/**
-	 * Only the first caller's context is kept; later context arguments are ignored.
+	 * Only the first caller's context is kept; later context arguments are ignored. A toast needs
+	 * a looper, so when the first caller is a thread without one (an engine reply), the main
+	 * thread makes it.
 	 */
-	public static MToastView getInstance(Context context) {
+	public static MToastView getInstance(final Context context) {
 		if (mGameToast == null) {
+			if (Looper.myLooper() == null) {
+				FutureTask<MToastView> make = new FutureTask<MToastView>(new Callable<MToastView>() {
+					public MToastView call() {
+						return getInstance(context);
+					}
+				});
+				new Handler(Looper.getMainLooper()).post(make);
+				try {
+					return make.get();
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+			}
 			mGameToast = new MToastView(context);
 		}
 		return mGameToast;

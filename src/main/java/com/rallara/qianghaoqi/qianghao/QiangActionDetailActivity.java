@@ -608,13 +608,14 @@ public class QiangActionDetailActivity extends BaseActivity implements OnTabBarL
     }
 
     /**
-     * Result of the grab alert. isGetNumber is set to "1" first so that later button taps activate
-     * the number instead of grabbing again.
+     * Result of the grab alert. isGetNumber is set to "1" and the grabbed number kept first so that
+     * later button taps activate that number instead of grabbing again.
      */
     @Override
     public void onSuccess(ActionResponseData code) {
         if (code.commonResult.code == 0) {
             mDatas.isGetNumber = "1";
+            mDatas.numberInfo = code.numberInfo;
             grabSuccess(code.numberInfo);
             showResultSuccess(code.commonResult.tips, code.numberInfo);
         } else {

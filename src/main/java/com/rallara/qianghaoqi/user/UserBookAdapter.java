@@ -19,7 +19,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.rallara.qianghaoqi.ActionActivityUtils;
 import com.rallara.qianghaoqi.qianghao.QiangActionDetailActivity;
+import com.library.app.App;
 import com.library.image.AsyncImageLoader;
 import com.library.ui.widget.MAlertBuilder;
 import com.library.ui.widget.MCustomProgressDialog;
@@ -122,6 +124,15 @@ public class UserBookAdapter extends ArrayAdapter<SelfBookListItem> implements
                 // position is fixed when the row is bound; a later removal shifts items but
                 // rebinding refreshes it.
                 showTip(aData, position);
+            }
+        });
+
+        aHolder.mLoadBtn.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                ActionActivityUtils.showDownloadAlert(mActivity.getParent(),
+                        aData.gameDownloadDetail, App.getContext().getDownloadService());
             }
         });
 

@@ -235,6 +235,7 @@ public class UserGrabAdapter extends ArrayAdapter<SelfGrabListItem> implements A
             
             @Override
             public void onClick(View v) {
+                ActionActivityUtils.showDownloadAlert(mContext.getParent(), aData.gameInfo, mDownloadService);
             }
         });
         

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import support.Steps;
 import com.library.user.account.GAccountManager;
@@ -40,9 +41,11 @@ public class RegisterActivityTest extends AppTest {
 		waitFor("the code step", () -> shown(register, R.id.input_verification_layout));
 		assertFalse(shown(register, R.id.input_num_layout));
 
+		String code = toast().substring("验证码已发送：".length()); // the 791 reply sent it
+		ShadowToast.reset();
 		tap(register, R.id.retry);
-		waitFor("the code", () -> toast() != null && toast().startsWith("验证码已发送："));
-		type(register, R.id.verification, toast().substring("验证码已发送：".length()));
+		waitFor("the code again", () -> ("验证码已发送：" + code).equals(toast()));
+		type(register, R.id.verification, code);
 		tap(register, R.id.next2);
 		waitFor("the info screen", () -> started(register) != null);
 		Intent next = started(register);

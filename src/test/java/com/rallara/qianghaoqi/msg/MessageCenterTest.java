@@ -10,10 +10,13 @@ import org.robolectric.Robolectric;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.library.image.ImageGetterUtils;
 import com.library.ui.widget.PullToRefreshListView;
 import com.rallara.qianghaoqi.MainActivity;
 
@@ -99,7 +102,9 @@ public class MessageCenterTest extends AppTest {
 		assertEquals("星海征途公测定档", title.getText().toString());
 		String source = ((TextView) detail.findViewById(R.id.qhq_msg_news_detail_source)).getText().toString();
 		assertTrue(source, source.endsWith("来自：抢号器编辑部"));
-		String body = ((TextView) detail.findViewById(R.id.qhq_msg_news_detail_desc)).getText().toString();
-		assertTrue(body, body.contains("预订激活码即可第一时间进入游戏。"));
+		CharSequence content = ((TextView) detail.findViewById(R.id.qhq_msg_news_detail_desc)).getText();
+		assertTrue(content.toString(), content.toString().contains("预订激活码即可第一时间进入游戏。"));
+		ImageGetterUtils.FaceDrawable image = (ImageGetterUtils.FaceDrawable) ((Spanned) content).getSpans(0, content.length(), ImageSpan.class)[0].getDrawable();
+		waitFor("the news image", () -> image.drawable != null);
 	}
 }

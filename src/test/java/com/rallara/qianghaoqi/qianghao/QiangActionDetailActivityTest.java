@@ -15,9 +15,11 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
 
 import CalleTo.DataUtil.text.TextUtil;
 import android.app.Activity;
@@ -28,6 +30,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -39,6 +43,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.library.ui.widget.MCustomProgressDialog;
+import com.library.ui.widget.MToastView;
 import com.library.user.login.LoginActivity;
 
 import kankan.wheel.R;
@@ -83,10 +88,11 @@ public class QiangActionDetailActivityTest extends AppTest {
 	@Test
 	public void bookingTurnsTheButtonToBookedWhichTakesNoMoreTaps() {
 		Steps.login("player@example.com", "123456");
+		ReflectionHelpers.setStaticField(MToastView.class, "mGameToast", null); // a fresh launch: the reply makes the first toast
 		QiangActionDetailActivity detail = open("1002");
 		detail.findViewById(R.id.qhq_action_grab_btn).performClick();
 		waitFor("booked", () -> Steps.text(detail, R.id.qhq_action_grab_btn).equals("已预订"));
-		assertEquals("预订成功", Steps.toast());
+		waitFor("the tip", () -> "预订成功".equals(Steps.toast()));
 		assertNotNull("download offered", dialogSaying(NOT_INSTALLED));
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.game_detail_bottom_lay).getVisibility());
 
@@ -98,10 +104,14 @@ public class QiangActionDetailActivityTest extends AppTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void theSlotMachineGrabsACodeWhichOffersTheGameForDownload() {
 		Steps.login("player@example.com", "123456");
 		QiangActionDetailActivity detail = open("1003");
 		detail.findViewById(R.id.qhq_action_grab_btn).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		View machine = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		machine.draw(new Canvas(Bitmap.createBitmap(machine.getWidth(), machine.getHeight(), Bitmap.Config.ARGB_8888)));
 		touch(ShadowDialog.getLatestDialog().findViewById(R.id.action_control));
 
 		waitFor("grab result", () -> dialogSaying("恭喜您抢到号码，请在12小时内激活") != null);
@@ -128,8 +138,13 @@ public class QiangActionDetailActivityTest extends AppTest {
 		shake(detail);
 		waitFor("grab result", () -> dialogSaying("恭喜您抢到号码，请在12小时内激活") != null);
 		dialogSaying("恭喜您抢到号码，请在12小时内激活").findViewById(R.id.okbut).performClick();
-		assertEquals("LC-XS-A1B2C3", ((ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
+		ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals("LC-XS-A1B2C3", clipboard.getText().toString());
 		assertEquals(game, shadowOf(detail).getNextStartedActivity().getComponent());
+
+		clipboard.setText("");
+		detail.findViewById(R.id.qhq_action_grab_btn).performClick(); // 马上激活
+		assertEquals("LC-XS-A1B2C3", clipboard.getText().toString());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.rallara.qianghaoqi.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.row;
@@ -24,6 +25,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.library.app.App;
 import com.library.ui.widget.PullToRefreshListView;
 import com.library.user.login.LoginActivity;
 import com.library.user.register.RegisterActivity;
@@ -111,6 +113,9 @@ public class UserCenterTest extends AppTest {
 
 		waitFor("my bookings", () -> rows(bookings()) == 2);
 		assertEquals("三国乱斗内测资格", text(row(bookings(), 0), R.id.qhq_book_list_item_name));
+		row(bookings(), 0).findViewById(R.id.qhq_book_list_item_load_btn).performClick();
+		Steps.press(R.id.okbut);
+		assertNotNull("the game downloads", App.getContext().getDownloadService().getTaskInfo("304427"));
 		waitFor("my codes", () -> rows(codes()) == 2);
 		// newest first: the taken code and its password, then the grabbed one
 		assertEquals("LC-VIP-0001", text(row(codes(), 0), R.id.qhq_user_grab_num));
@@ -167,6 +172,10 @@ public class UserCenterTest extends AppTest {
 		waitFor("the deleted row to go", () -> rows(codes()) == 1);
 		assertEquals("删除成功", Steps.toast());
 		assertEquals("LC-XS-A1B2C3", text(row(codes(), 0), R.id.qhq_user_grab_num));
+
+		row(codes(), 0).findViewById(R.id.qhq_user_grab_load_btn).performClick();
+		Steps.press(R.id.okbut);
+		assertNotNull("the game downloads", App.getContext().getDownloadService().getTaskInfo("302205"));
 	}
 
 	@Test

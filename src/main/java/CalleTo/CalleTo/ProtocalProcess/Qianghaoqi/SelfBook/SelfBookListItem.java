@@ -1,5 +1,7 @@
 package CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.SelfBook;
 
+import CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.Detail.GameInfo;
+
 /**
  * One entry of the userYuding list; every field starts as an empty string.
  */
@@ -13,9 +15,9 @@ public class SelfBookListItem
 	public String yudingContent = "";
 	/**
 	 * Left as all empty strings when an item has no gameDownloadDetail, so the parser never leaves
-	 * it null.
+	 * it null. A GameInfo, as in SelfGrabListItem, so the row can offer the game's download.
 	 */
-	public GameDownloadDetail gameDownloadDetail = new GameDownloadDetail();
+	public GameInfo gameDownloadDetail = new GameInfo();
 
 	public class GameDownloadDetail
 	{

@@ -499,8 +499,11 @@ public class ActionAlertView implements ProtocalObserver, View.OnTouchListener {
 			Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), id);
 			Bitmap scaled = Bitmap.createScaledBitmap(bitmap, (int) IMAGE_WIDTH,
 					(int) IMAGE_HEIGHT, true);
-			// The full-size decode is freed once the scaled copy exists.
-			bitmap.recycle();
+			// The full-size decode is freed once the scaled copy exists; a decode already at the
+			// target size is the scaled copy itself and stays.
+			if (scaled != bitmap) {
+				bitmap.recycle();
+			}
 			return scaled;
 		}
 
