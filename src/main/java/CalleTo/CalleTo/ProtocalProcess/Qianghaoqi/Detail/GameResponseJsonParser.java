@@ -49,6 +49,7 @@ public class GameResponseJsonParser extends JsonParserBase {
 			mGameResponseData.gameInfo.size = aGameJson.getString("size");
 			mGameResponseData.gameInfo.updateTime = aGameJson.getString("updateTime");
 			mGameResponseData.gameInfo.controldownload = aGameJson.getString("controldownload");
+			mGameResponseData.gameInfo.isDownLoad = aGameJson.optString("isDownLoad", mGameResponseData.gameInfo.isDownLoad);
 			mGameResponseData.gameInfo.version = aGameJson.getString("version");
 			// has() guards both preview arrays, so a missing array leaves its list empty.
 			JSONArray url;
