@@ -168,9 +168,9 @@ public class ActionDetailResponseJsonParser extends JsonParserBase
 					
 					// These three feed isHaveForum, isHaveMember and isHaveGroup. forum counts
 					// when non-empty; member and group count only when exactly "1".
-					actionDetail.forum = jActionDetail.getString(LABEL_ACTION_DETAIL_HAVE_FORUM);
-					actionDetail.member = jActionDetail.getString(LABEL_ACTION_DETAIL_HAVE_MEMBER);
-					actionDetail.group = jActionDetail.getString(LABEL_ACTION_DETAIL_HAVE_GROUP);
+					actionDetail.forum = jActionDetail.isNull(LABEL_ACTION_DETAIL_HAVE_FORUM) ? "" : jActionDetail.getString(LABEL_ACTION_DETAIL_HAVE_FORUM);
+					actionDetail.member = jActionDetail.isNull(LABEL_ACTION_DETAIL_HAVE_MEMBER) ? "" : jActionDetail.getString(LABEL_ACTION_DETAIL_HAVE_MEMBER);
+					actionDetail.group = jActionDetail.isNull(LABEL_ACTION_DETAIL_HAVE_GROUP) ? "" : jActionDetail.getString(LABEL_ACTION_DETAIL_HAVE_GROUP);
 					actionDetail.isNeedDownload = jActionDetail.getString(LABEL_ISNEED_DOWNLOAD);
 					actionDetail.leftPercent = jActionDetail.getString(LABEL_ACTION_DETAIL_LEFT_PERCENT);
 					actionDetail.currentStauts = jActionDetail.getString(LABEL_ACTION_DETAIL_CURRENT_STATUS);
