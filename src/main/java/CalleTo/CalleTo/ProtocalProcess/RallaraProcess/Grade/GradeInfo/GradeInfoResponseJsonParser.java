@@ -114,8 +114,8 @@ public class GradeInfoResponseJsonParser extends JsonParserBase {
 		mGradeInfoResponseData.commonResult.code = this.result.code;
 		mGradeInfoResponseData.commonResult.tips = this.result.tips;
 		mGradeInfoResponseData.commonResult.uid = iDataSource.getServiceInfo().uid;
-		// Order matters. parserCurlevelNeedCredits throws when dayCreditsMax is missing, and then
-		// memberInfo and todayCredisInfo are never parsed.
+		// Order matters. If parserCurlevelNeedCredits throws, memberInfo and todayCredisInfo are
+		// never parsed.
 		parserCurlevelNeedCredits();
 		parserMemberInfo();
 		parserTodayCredisInfo();
@@ -151,7 +151,7 @@ public class GradeInfoResponseJsonParser extends JsonParserBase {
 	
 	/**
 	 * Besides curlevelNeedCredits, this also reads todayCredits and the top-level dayCreditsMax.
-	 * dayCreditsMax is read unconditionally.
+	 * dayCreditsMax is read only when present.
 	 */
 	private void parserCurlevelNeedCredits() throws Exception
 	{
@@ -172,8 +172,9 @@ public class GradeInfoResponseJsonParser extends JsonParserBase {
 			// todayCreditsPercent becomes "40".
 			mGradeInfoResponseData.mMyLevelInfo.todayCreditsPercent = aJsonObject.getString(LABEL_CURLEVELNEEDCREDITS_CREDITSPERCENT);
 		}
-		// A response without dayCreditsMax throws here, even when both objects above are present.
-		mGradeInfoResponseData.mMyLevelInfo.dayCreditsMax = jsonObject.getString(LABEL_DAYCREDITSMAX);
+		// A response without dayCreditsMax leaves the value at its default.
+		if(jsonObject.has(LABEL_DAYCREDITSMAX))
+			mGradeInfoResponseData.mMyLevelInfo.dayCreditsMax = jsonObject.getString(LABEL_DAYCREDITSMAX);
 	}
 
 	/**
