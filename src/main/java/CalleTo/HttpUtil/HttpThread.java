@@ -32,6 +32,14 @@ public class HttpThread implements Runnable{
 	 * finishes.
 	 */
 	public HttpThread(Context aC, HttpObserver request, RequestPkg data, ProtocalObserver observer){
+		this(aC, request, data, observer, true);
+	}
+	
+	private volatile boolean isStop = false;
+	private boolean isNeedGetData = true;
+	public HttpThread(Context aC, HttpObserver request, RequestPkg data,
+			ProtocalObserver observer, boolean isNeedData) {
+		isNeedGetData = isNeedData;
 		try {
 			// A logging failure, such as null send data, is swallowed so it never prevents the
 			// request.
@@ -44,14 +52,6 @@ public class HttpThread implements Runnable{
 		httpObserver = request;
 		protocalObserver = observer;
 		ThreadPoolFactory.getInstance().execute(this);
-	}
-	
-	private boolean isStop = false;
-	private boolean isNeedGetData = true;
-	public HttpThread(Context aC, HttpObserver request, RequestPkg data,
-			ProtocalObserver observer, boolean isNeedData) {
-		this(aC, request, data, observer);
-		isNeedGetData = isNeedData;
 	}
 	
 	/**
