@@ -71,8 +71,8 @@ public class HttpTransaction {
 	public byte[] getResponseData() {
 		// On Wi-Fi the proxy is never used and the saved mode is untouched. Otherwise the saved
 		// mode is tried first, and the other mode only when it yields null. A switch is persisted
-		// only when that fallback succeeds. The fallback carries no body, because requestData is
-		// cleared after the first attempt.
+		// only when that fallback succeeds. The fallback sends the same body, because requestData is
+		// kept across attempts.
 		byte[] _resultBytes = null;
 		responesCode = 0;
 		if (ApnUtil.isWifi(context))
@@ -229,13 +229,11 @@ public class HttpTransaction {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (httpurlconnection != null)
+					httpurlconnection.disconnect() ;
 				retryCnt ++ ;
 				resultBytes = null ;
 				break ;
-			} finally{
-				// Cleared after every attempt. Retries, redirects and later calls on this object
-				// therefore send GET with no body.
-				requestData = null ;
 			}
 		}//while		
 		return resultBytes;
