@@ -231,6 +231,8 @@ public class DbHelper extends SQLiteOpenHelper{
 				TaskInfo location = getValues(_cursor);
 				ret.add(location);
 			} while (_cursor.moveToNext());
+		}
+		if (_cursor!=null){
 			_cursor.close();
 		}
 		database.close();
@@ -250,6 +252,8 @@ public class DbHelper extends SQLiteOpenHelper{
 				TaskInfo location = getValues(_cursor);
 				ret.add(location);
 			} while (_cursor.moveToNext());
+		}
+		if (_cursor!=null){
 			_cursor.close();
 		}
 		database.close();
@@ -301,6 +305,8 @@ public class DbHelper extends SQLiteOpenHelper{
 			do {
 				aTaskInfo = getValues(_cursor);
 			} while (_cursor.moveToNext());
+		}
+		if (_cursor!=null){
 			_cursor.close();
 		}
 		database.close();
