@@ -27,7 +27,7 @@ import com.core.process.DownPacketProcess;
 public class DownloadLibrary extends FragmentActivity implements DownloadNotify,
 		DownPacketCallback {
 
-	private DownloadService mBoundService;
+	private volatile DownloadService mBoundService;
 	boolean mIsBound = false;
 	Thread mAddThead = null;
 	SectionsPagerAdapter mSectionsPagerAdapter;
@@ -69,7 +69,8 @@ public class DownloadLibrary extends FragmentActivity implements DownloadNotify,
 		if (null == mAddThead) {
 			mAddThead = new Thread() {
 				public void run() {
-					while (mBoundService == null) {
+					DownloadService service;
+					while ((service = mBoundService) == null) {
 						try {
 							Thread.sleep(1000);
 						} catch (InterruptedException e) {
@@ -78,20 +79,20 @@ public class DownloadLibrary extends FragmentActivity implements DownloadNotify,
 					}
 					TaskInfo _info = new TaskInfo(TEST_ITEMID, "uiname",
 							TEST_DOWN_URL, false);
-					mBoundService.addTask(_info);
+					service.addTask(_info);
 
 					try {
 						Thread.sleep(2000);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
-					mBoundService.pauseTask(TEST_ITEMID);
+					service.pauseTask(TEST_ITEMID);
 					try {
 						Thread.sleep(10000);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
-					mBoundService.startTask(TEST_ITEMID);
+					service.startTask(TEST_ITEMID);
 				}
 			};
 			mAddThead.start();
@@ -213,6 +214,9 @@ public class DownloadLibrary extends FragmentActivity implements DownloadNotify,
 		// throw IllegalArgumentException.
 		if (mIsBound) {
 			// Detach our existing connection.
+			if (mBoundService != null) {
+				mBoundService.setObserver(null);
+			}
 			unbindService(mConn);
 			mIsBound = false;
 
