@@ -54,8 +54,8 @@ public class DownloadThread extends Thread {
     private TaskInfo mTaskInfo;
     int mfragmentSize = FRAGMENT_MAX_SIZE_GPRS;
 
-    private boolean isStopDownload = false;
-    private int mErrorCode = 0;
+    private volatile boolean isStopDownload = false;
+    private volatile int mErrorCode = 0;
     private String mCurrentRefereUrlStr = null;
 
     public DownloadThread(Context aContext, TaskInfo aTaskInfo) {
@@ -110,6 +110,7 @@ public class DownloadThread extends Thread {
                     mErrorCode = 2;
                 }
                 if (4 == mErrorCode) {
+                    closeHttp();
                     return;
                 }
                 if (mErrorCode != 0 || isStopDownload) {
@@ -198,11 +199,11 @@ public class DownloadThread extends Thread {
         mHttp = (HttpURLConnection) _cur.openConnection();
         mHttp.addRequestProperty("Connection", "Keep-Alive");
         // *****************************************************>防盗链部分实现
-        if (null != mCurrentRefereUrlStr) {
-            mHttp.addRequestProperty("Referer", mCurrentRefereUrlStr);
+        if (mTaskInfo.getHttpRefere() != null) {
+            mHttp.addRequestProperty("Referer", mTaskInfo.getHttpRefere());
         } else {
-            if (mTaskInfo.getHttpRefere() != null) {
-                mHttp.addRequestProperty("Referer", mTaskInfo.getHttpRefere());
+            if (null != mCurrentRefereUrlStr) {
+                mHttp.addRequestProperty("Referer", mCurrentRefereUrlStr);
             }
         }
         mCurrentRefereUrlStr = _cur.toString();
@@ -281,7 +282,6 @@ public class DownloadThread extends Thread {
                             _jgtime = 500;
                         }
                         int currentSpeed = (int) (_jgfilesize * 1000 / _jgtime);
-                        mErrorCode = 0;
                         mTaskInfo.updateProcessInfo(mFileName, _fileSize,
                                 mByteSoFar, 3,
                                 currentSpeed, mErrorCode);
@@ -301,7 +301,6 @@ public class DownloadThread extends Thread {
                         } else {
                             speed = currentSpeed;
                         }
-                        mErrorCode = 0;
                         mTaskInfo.updateProcessInfo(mFileName, _fileSize,
                                 mByteSoFar, 3, speed,
                                 mErrorCode);
@@ -357,6 +356,11 @@ public class DownloadThread extends Thread {
         mRedirectUrl = mHttp.getHeaderField("Location");
         if (null == mRedirectUrl) {
             mRedirectCount = MAX_REDIRECTS;
+        } else {
+            try {
+                mRedirectUrl = new URL(mHttp.getURL(), mRedirectUrl).toString();
+            } catch (MalformedURLException e) {
+            }
         }
         // 超过最大重定向次数，将错误码设置为redirect失败，退出
         if (MAX_REDIRECTS == mRedirectCount) {
@@ -410,14 +414,23 @@ public class DownloadThread extends Thread {
     }
 
     private boolean write2File(byte[] aFragmentData, int aSize) {
+        FileOutputStream outStream = null;
         try {
-            FileOutputStream outStream = new FileOutputStream(mTmpFileName,
+            outStream = new FileOutputStream(mTmpFileName,
                     true);
             outStream.write(aFragmentData, 0, aSize);
             outStream.close();
+            outStream = null;
             return true;
         } catch (Exception e) {
             return false;
+        } finally {
+            if (outStream != null) {
+                try {
+                    outStream.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
@@ -470,6 +483,9 @@ public class DownloadThread extends Thread {
                 _stat = new StatFs(_targetDir.getPath());
             }
 
+            if (null == _stat) {
+                return 0;
+            }
             _stat.getBlockSize();
             _stat.getAvailableBlocks();
             mHttp.getContentLength();
