@@ -29,7 +29,7 @@ public class MainActivity extends FragmentActivity implements DownloadNotify, Do
 
     SectionsPagerAdapter mSectionsPagerAdapter;
     ViewPager mViewPager;
-    private DownloadService mBoundService;
+    private volatile DownloadService mBoundService;
     ServiceConnection mConn;
 
     Thread mAddThead = null;
@@ -62,7 +62,8 @@ public class MainActivity extends FragmentActivity implements DownloadNotify, Do
 
                 @Override
                 public void run() {
-                    while (mBoundService == null) {
+                    DownloadService service;
+                    while ((service = mBoundService) == null) {
                         try {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
@@ -70,20 +71,20 @@ public class MainActivity extends FragmentActivity implements DownloadNotify, Do
                         }
                     }
                     TaskInfo _info = new TaskInfo(MainActivity.TEST_ITEMID, "uiname", TEST_DOWN_URL, false);
-                    mBoundService.addTask(_info);
+                    service.addTask(_info);
 
                     try {
                         Thread.sleep(2000);
                     } catch (InterruptedException e1) {
                         e1.printStackTrace();
                     }
-                    mBoundService.pauseTask(TEST_ITEMID);
+                    service.pauseTask(TEST_ITEMID);
                     try {
                         Thread.sleep(10000);
                     } catch (InterruptedException e1) {
                         e1.printStackTrace();
                     }
-                    mBoundService.startTask(TEST_ITEMID);
+                    service.startTask(TEST_ITEMID);
                 }
 
             };
@@ -150,6 +151,9 @@ public class MainActivity extends FragmentActivity implements DownloadNotify, Do
 
     private void doUnbindService() {
         if (mIsBound) {
+            if (mBoundService != null) {
+                mBoundService.setObserver(null);
+            }
             unbindService(mConn);
             mIsBound = false;
         }
