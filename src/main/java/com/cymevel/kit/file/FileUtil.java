@@ -126,7 +126,7 @@ public class FileUtil
 		File file = new File(filePath);
 		BufferedInputStream bis = new BufferedInputStream(new FileInputStream(file));
 		bis.skip(page_idx * SECTION_LENGTH);// 定位到段首的字节编号
-		bis.read(superPage, 0, SECTION_LENGTH * 2);// 把多读到的也找回来
+		int realSize = bis.read(superPage, 0, SECTION_LENGTH * 2);// 把多读到的也找回来
 		bis.close();
 
 		int sectionPos1 = getIndexOfEnter(superPage, 0);// 本页遇到的第一个回车的下标
@@ -144,6 +144,7 @@ public class FileUtil
 		{
 			size += sectionPos2 - SECTION_LENGTH;// 增加读数（在整段外侧挪动了）
 		}
+		size = Math.max(0, Math.min(size, realSize - start));
 		byte[] pageFinish = new byte[size];
 		for (int i = 0; i < pageFinish.length; i++)
 		{
@@ -210,7 +211,10 @@ public class FileUtil
 			bis.mark(0);
 			int read = bis.read(first3Bytes, 0, 3);
 			if (read == -1)
+			{
+				bis.close();
 				return charset;
+			}
 			if (first3Bytes[0] == (byte) 0xFF && first3Bytes[1] == (byte) 0xFE)
 			{
 				charset = "UTF-16LE";
@@ -958,14 +962,13 @@ public class FileUtil
 				newFilePath = newPath + File.separator + oldFile.getName();
 
 			// newPath is treated as a directory, and the copy keeps the source name: "/a/x.txt"
-			// into "/b" gives "/b/x.txt". The directory and an empty target file are created
-			// before the source is checked. A missing source therefore leaves an empty file and
-			// still returns true.
+			// into "/b" gives "/b/x.txt". The directory is created before the source is checked.
+			// A missing source creates no target file and returns false.
 			new File(newPath).mkdirs();
-			new File(newFilePath).createNewFile();
 
 			if (oldFile.exists())
 			{ // 文件存在时
+				new File(newFilePath).createNewFile();
 				InputStream inStream = new FileInputStream(oldPath); // 读入原文件
 				FileOutputStream fs = new FileOutputStream(newFilePath);
 				byte[] buffer = new byte[1444];
@@ -978,8 +981,8 @@ public class FileUtil
 				inStream.close();
 				fs.flush();
 				fs.close();
+				ret = true;
 			}
-			ret = true;
 		}
 		catch (Exception e)
 		{
