@@ -76,7 +76,10 @@ public class AsyncImageLoader
                     {
                         v.setImageDrawable(imageDrawable); 
                         // Kept so dealView can clear these views when memory runs low.
-                        imageViewCache.add(v);
+                        if (!imageViewCache.contains(v))
+                        {
+                            imageViewCache.add(v);
+                        }
                     }
                     catch (Exception e)
                     {
@@ -128,15 +131,17 @@ public class AsyncImageLoader
 
         public void run()
         {
-            if (imageCache.containsKey(imageUrl))
+            SoftReference<Drawable> softReference;
+            synchronized (imageCache)
             {
-                SoftReference<Drawable> softReference = imageCache.get(imageUrl);
+                softReference = imageCache.get(imageUrl);
+            }
+            Drawable cached = (softReference != null) ? softReference.get() : null;
 
-                if (softReference.get() != null)
-                {
-                    Message message = handler.obtainMessage(0, softReference.get());
-                    handler.sendMessage(message);
-                }
+            if (cached != null)
+            {
+                Message message = handler.obtainMessage(0, cached);
+                handler.sendMessage(message);
             }
             else
             {
@@ -146,7 +151,10 @@ public class AsyncImageLoader
                 // the next request tries again.
                 if (drawable != null)
                 {
-                    imageCache.put(imageUrl, new SoftReference<Drawable>(drawable));
+                    synchronized (imageCache)
+                    {
+                        imageCache.put(imageUrl, new SoftReference<Drawable>(drawable));
+                    }
                     Message message = handler.obtainMessage(0, drawable);
                     handler.sendMessage(message);
                 }
@@ -250,7 +258,11 @@ public class AsyncImageLoader
     private void recyleImageVm()
     {
         // The values are copied first because the map is cleared after the loop.
-        ArrayList<SoftReference<Drawable>> aList = new ArrayList<SoftReference<Drawable>>(imageCache.values());
+        ArrayList<SoftReference<Drawable>> aList;
+        synchronized (imageCache)
+        {
+            aList = new ArrayList<SoftReference<Drawable>>(imageCache.values());
+        }
 
         int aSize = aList.size();
 
@@ -277,7 +289,10 @@ public class AsyncImageLoader
         }
 
         // Emptied, so later requests load from the file cache again.
-        imageCache.clear();
+        synchronized (imageCache)
+        {
+            imageCache.clear();
+        }
         
         aList.clear();
     }
