@@ -13,6 +13,8 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Wraps the camera and gallery intents; the context must be an Activity because every launch and
@@ -37,6 +39,21 @@ public class ImageCaptureAndMediaCenterOP
 	{
 		mContext = con ;
 		mCompressLevel = COMPRESS_LEVEL1;
+	}
+	private Bitmap decodeUri(Uri uri, BitmapFactory.Options op) throws FileNotFoundException
+	{
+		InputStream _in = ((Activity) mContext).getContentResolver().openInputStream(uri);
+		try
+		{
+			return BitmapFactory.decodeStream(_in, null, op);
+		}
+		finally
+		{
+			if (_in != null)
+			{
+				try { _in.close(); } catch (IOException e) { e.printStackTrace(); }
+			}
+		}
 	}
 	public Context getmContext() {
 		return mContext;
@@ -80,7 +97,7 @@ public class ImageCaptureAndMediaCenterOP
 	    	{
 	    		mImageFilePath = GetLatestImage();
 	    		// An unchanged newest path means no new photo was taken, so null is returned.
-	    		if(mImageFilePath.compareTo(mLastImageFilePath) == 0)
+	    		if(mLastImageFilePath != null && mImageFilePath.compareTo(mLastImageFilePath) == 0)
 	    		{
 	    			return null;
 	    		}
@@ -112,7 +129,7 @@ public class ImageCaptureAndMediaCenterOP
 			Bitmap curPic = null ;
 	    	try 
 	    	{
-	    		curPic = BitmapFactory.decodeStream(((Activity) mContext).getContentResolver().openInputStream(curUri));
+	    		curPic = decodeUri(curUri, null);
 		    	curPic = GetSuitableImage(curPic);
 	    	}
 	    	catch (FileNotFoundException e)
@@ -134,7 +151,7 @@ public class ImageCaptureAndMediaCenterOP
 				_op.inJustDecodeBounds = true;
 				try 
 				{
-					_pic = BitmapFactory.decodeStream(((Activity) mContext).getContentResolver().openInputStream(_curEditUri),null,_op);
+					_pic = decodeUri(_curEditUri, _op);
 					int _dh;
 					if (mCompressLevel == COMPRESS_LEVEL1)
 					{
@@ -163,7 +180,7 @@ public class ImageCaptureAndMediaCenterOP
 			        	}
 			        }
 			        _op.inJustDecodeBounds = false;
-			        _pic = BitmapFactory.decodeStream(((Activity) mContext).getContentResolver().openInputStream(_curEditUri), null, _op);
+			        _pic = decodeUri(_curEditUri, _op);
 				} 
 				catch (FileNotFoundException e) 
 				{
@@ -219,7 +236,7 @@ public class ImageCaptureAndMediaCenterOP
     		if(bm != null)
     		{
     			int _curH = bm.getHeight(),_curW = bm.getWidth();
-   	        	if((_curW > 1300 && _curW > 1300) || _curW > 1800 || _curW > 1800)
+   	        	if((_curW > 1300 && _curH > 1300) || _curW > 1800 || _curH > 1800)
    	        	{
    	        		// A 3000x2000 bitmap gives factors 0.5 and 0.75; the smaller one yields
    	        		// 1500x1000, so the longer side becomes 1500.
@@ -252,7 +269,7 @@ public class ImageCaptureAndMediaCenterOP
   		    BitmapFactory.Options _op = new BitmapFactory.Options();
 	   		try 
 	   		{
-	   			_bm = BitmapFactory.decodeStream(((Activity) mContext).getContentResolver().openInputStream(uri), null, _op);
+	   			_bm = decodeUri(uri, _op);
 	   		} 
 	   		catch (FileNotFoundException e)
 	   		{
