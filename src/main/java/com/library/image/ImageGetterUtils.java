@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.rallara.qianghaoqi.data.AppUtil;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
@@ -20,6 +21,7 @@ import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.impl.conn.ProxySelectorRoutePlanner;
+import org.apache.http.util.EntityUtils;
 
 /**
  * Returns a fixed-size placeholder at once and fills it in when a background download finishes.
@@ -130,9 +132,18 @@ public class ImageGetterUtils implements Html.ImageGetter
 
             HttpGet request = new HttpGet(urlString);
 
-            HttpResponse response = httpClient.execute(request);
+            try
+            {
+                HttpResponse response = httpClient.execute(request);
 
-            return response.getEntity().getContent();
+                // Reads the whole body, which closes the response stream, so the client can be
+                // shut down before the data is returned.
+                return new ByteArrayInputStream(EntityUtils.toByteArray(response.getEntity()));
+            }
+            finally
+            {
+                httpClient.getConnectionManager().shutdown();
+            }
         }
     }
 
