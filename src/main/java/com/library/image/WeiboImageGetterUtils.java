@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.Html;
+import android.util.Log;
 
 /**
  * 图文混排 util  
@@ -22,6 +23,7 @@ public class WeiboImageGetterUtils implements Html.ImageGetter {
 		try {
 			aImage=new AsyncImageLoader().loadImageFromUrl(source, false);
 		} catch (Exception e) {
+			Log.w("WeiboImageGetterUtils", "Failed to load image: " + source, e);
 		}
 		
 		return aImage;
