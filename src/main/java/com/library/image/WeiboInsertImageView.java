@@ -17,6 +17,7 @@ import com.library.ui.widget.MAlertBuilder;
 import com.library.utils.AppUtils;
 
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 
 import kankan.wheel.R;
 
@@ -96,8 +97,8 @@ public class WeiboInsertImageView {
 	        if(mPic!=null)
 	        {
 	        	mPic.recycle();
-	        	mAptPicL1.recycle();
-	        	mAptPicL2.recycle();
+	        	if(mAptPicL1!=null) mAptPicL1.recycle();
+	        	if(mAptPicL2!=null) mAptPicL2.recycle();
 	        	mAptPicL2=null;
 	        	mAptPicL1=null;
 	        	mPic=null;
@@ -128,8 +129,8 @@ public class WeiboInsertImageView {
 					            mImageView2.setClickable(false);
 					            mButton3.setVisibility(View.GONE);
 					        	mPic.recycle();
-					        	mAptPicL1.recycle();
-					        	mAptPicL2.recycle();
+					        	if(mAptPicL1!=null) mAptPicL1.recycle();
+					        	if(mAptPicL2!=null) mAptPicL2.recycle();
 					        	mAptPicL2=null;
 					        	mAptPicL1=null;
 					        	mPic=null;
@@ -156,7 +157,12 @@ public class WeiboInsertImageView {
 								} else {
 									Uri _CurPath = data.getData();
 									try {
-										mPic=BitmapFactory.decodeStream(mActivity.getContentResolver().openInputStream(_CurPath));
+										InputStream _in = mActivity.getContentResolver().openInputStream(_CurPath);
+										try {
+											mPic=BitmapFactory.decodeStream(_in);
+										} finally {
+											_in.close();
+										}
 										mPic = mICAMC.GetSuitableImage(mPic);
 									} catch (FileNotFoundException e) {
 										e.printStackTrace();
@@ -192,8 +198,8 @@ public class WeiboInsertImageView {
 						            mButton3.setVisibility(View.GONE);
 					             }
 					        	mPic.recycle();
-					        	mAptPicL1.recycle();
-					        	mAptPicL2.recycle();
+					        	if(mAptPicL1!=null) mAptPicL1.recycle();
+					        	if(mAptPicL2!=null) mAptPicL2.recycle();
 					        	mAptPicL2=null;
 					        	mAptPicL1=null;
 					        	mPic=null;
