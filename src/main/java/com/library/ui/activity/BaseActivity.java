@@ -177,8 +177,10 @@ public abstract  class BaseActivity extends ActivityGroup implements View.OnClic
 	protected void addViewToGroup(ViewGroup aViewGroup,String aTag,Class<?> aClass){
 		aViewGroup.removeAllViews();
 		View aView = activityToView(aTag, aClass);
-		aViewGroup.requestChildFocus(aView, aView);
-		aViewGroup.addView(aView);
+		if (aView != null) {
+			aViewGroup.requestChildFocus(aView, aView);
+			aViewGroup.addView(aView);
+		}
 	}
 	
 	protected View activityToView(String aTag,String aReTag,Class<?> aClass){
