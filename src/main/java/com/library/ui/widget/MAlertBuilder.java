@@ -96,10 +96,14 @@ public class MAlertBuilder {
 	}
 
 	/**
-	 * Each call creates a fresh Dialog around the same view.
+	 * Each call dismisses the previous Dialog and creates a fresh one around the same view.
 	 */
 	public void initAlert(View view) {
 		try {
+			if (alertDialog != null)
+				alertDialog.dismiss();
+			if (view.getParent() instanceof ViewGroup)
+				((ViewGroup) view.getParent()).removeView(view);
 			alertDialog = new Dialog(mContext);
 			alertDialog.show();
 			alertDialog.getWindow().setBackgroundDrawableResource(
