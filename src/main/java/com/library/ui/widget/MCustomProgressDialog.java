@@ -3,8 +3,8 @@ package com.library.ui.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
@@ -16,15 +16,14 @@ import android.widget.TextView;
 import kankan.wheel.R;
 
 /**
- * Loading dialog with a spinning image. createDialog stores the newest instance in a static field,
- * and the overrides below act on that instance and on static views.
+ * Loading dialog with a spinning image. createDialog builds the instance and its views, and the
+ * overrides below act on this instance and on its own views.
  */
 public class MCustomProgressDialog extends Dialog {
 
-	private static MCustomProgressDialog customProgressDialog = null;
 	private Context context = null;
-	private static Animation mInAnim, mOutAnim;
-	private static View mView;
+	private Animation mInAnim, mOutAnim;
+	private View mView;
 
 	public MCustomProgressDialog(Context context) {
 		super(context);
@@ -36,30 +35,29 @@ public class MCustomProgressDialog extends Dialog {
 	}
 
 	/**
-	 * mView is a separate inflation of the same layout. It serves only as the target of the show
+	 * mView is the root of the dialog's content layout. It also serves as the target of the show
 	 * and hide slide animations.
 	 */
 	public static MCustomProgressDialog createDialog(Context context) {
-		customProgressDialog = new MCustomProgressDialog(context,
+		MCustomProgressDialog customProgressDialog = new MCustomProgressDialog(context,
 				R.style.CustomProgressDialog);
 		customProgressDialog.setContentView(R.layout.game_blade_luntan_progressdialog);
-		mView = LayoutInflater.from(context).inflate(
-				R.layout.game_blade_luntan_progressdialog, null);
+		customProgressDialog.mView = ((ViewGroup) customProgressDialog.findViewById(
+				android.R.id.content)).getChildAt(0);
 		customProgressDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
-		mInAnim = AnimationUtils.loadAnimation(context, R.anim.slide_in_from_top);
-		mOutAnim = AnimationUtils.loadAnimation(context, R.anim.slide_out_to_bottom);
+		customProgressDialog.mInAnim = AnimationUtils.loadAnimation(context, R.anim.slide_in_from_top);
+		customProgressDialog.mOutAnim = AnimationUtils.loadAnimation(context, R.anim.slide_out_to_bottom);
 		return customProgressDialog;
 	}
 
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		// Does nothing until createDialog has run.
-		if (customProgressDialog == null) {
+		if (mView == null) {
 			return;
 		}
 
-		ImageView imageView = (ImageView) customProgressDialog
-				.findViewById(R.id.loadingImageView);
+		ImageView imageView = (ImageView) findViewById(R.id.loadingImageView);
 		Interpolator interpolator = new LinearInterpolator();
 		// Rotates a full turn about the image centre every 600 ms at a linear speed, restarting
 		// without end.
@@ -76,17 +74,16 @@ public class MCustomProgressDialog extends Dialog {
 	}
 
 	public MCustomProgressDialog setTitile(String strTitle) {
-		return customProgressDialog;
+		return this;
 	}
 
 	public MCustomProgressDialog setMessage(String strMessage) {
-		TextView tvMsg = (TextView) customProgressDialog
-				.findViewById(R.id.id_tv_loadingmsg);
+		TextView tvMsg = (TextView) findViewById(R.id.id_tv_loadingmsg);
 
 		if (tvMsg != null) {
 			tvMsg.setText(strMessage);
 		}
-		return customProgressDialog;
+		return this;
 	}
 
 	@Override
@@ -96,7 +93,7 @@ public class MCustomProgressDialog extends Dialog {
 
 	@Override
 	public void hide() {
-		// Requires createDialog first, since mView and both animations are static and are set only
+		// Requires createDialog first, since mView and both animations are set only
 		// there.
 		mView.startAnimation(mOutAnim);
 		super.hide();
