@@ -63,9 +63,9 @@ public class MTabBar extends LinearLayout implements View.OnClickListener,
 		this.mTexts = texts;
 		this.resId = resid;
 		mLength = texts.length;
-		// The stored width is divided each time. For example, 1080 over 3 tabs gives 360, and a
-		// second call gives 120. An empty array throws ArithmeticException here.
-		mWidth = mWidth / mLength;
+		// The width is recomputed from AppUtils each time. For example, 1080 over 3 tabs gives
+		// 360. An empty array throws ArithmeticException here.
+		mWidth = AppUtils.getWidth(mContext) / mLength;
 		addTextTabView(resid);
 	}
 
@@ -74,7 +74,7 @@ public class MTabBar extends LinearLayout implements View.OnClickListener,
 		this.mImgs_pressed = imgs_pressed;
 		this.resId = resid;
 		mLength = imgs_normal.length;
-		mWidth = mWidth / mLength;
+		mWidth = AppUtils.getWidth(mContext) / mLength;
 		addImageTabView(resid);
 		// Image tabs select the current mCurrentPosition, which is 0 at first, while text tabs
 		// always start at 0.
@@ -148,7 +148,11 @@ public class MTabBar extends LinearLayout implements View.OnClickListener,
 			if (mOnTabListener != null) {
 				mOnTabListener.onTabClick(v, mLastPosition, mCurrentPosition);
 			}
-			setSelectedTextTab(mCurrentPosition);
+			if (mImgs_pressed != null) {
+				setSelectedImageTab(mCurrentPosition);
+			} else {
+				setSelectedTextTab(mCurrentPosition);
+			}
 		}
 	}
 
@@ -188,6 +192,7 @@ public class MTabBar extends LinearLayout implements View.OnClickListener,
 
 	public void setSelectedImageTab(int position) {
 		mCurrentPosition = position;
+		mCurrendRealPosition = mCurrentPosition % mLength;
 		for (int i = 0; i < mLength; i++) {
 			mTabBarCell = (MTabBarCell) getChildAt(i);
 			if (mCurrentPosition == i) {
@@ -254,12 +259,18 @@ public class MTabBar extends LinearLayout implements View.OnClickListener,
 	 * move it back.
 	 */
 	private void layout(View v, int left) {
+		if (v == null) {
+			return;
+		}
 		v.layout(left, v.getTop(), left + v.getWidth(), v.getBottom());
 		v.postInvalidate();
 		setButtonRes();
 	}
 
 	private void setButtonRes() {
+		if (mButton == null) {
+			return;
+		}
 		mButton.setText(mTexts[mCurrentPosition]);
 	}
 }
