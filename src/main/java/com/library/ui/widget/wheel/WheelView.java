@@ -124,6 +124,9 @@ public class WheelView extends View {
 				}
 				scroll(aItemsToScroll, 0);
 			} else {
+				if (mAnimator != null) {
+					mAnimator.cancel();
+				}
 				mOffset = 0;
 				changeCurrentItem(index);
 				invalidate();
