@@ -96,9 +96,16 @@ public class GAccountManager {
         for (int i = 0; aGAccount.isOnline && aUsers != null && i < aUsers.length; i++) {
             aEdit.putBoolean(aUsers[i], false);
         }
-        // The online flag is written even when the name is already listed.
-        aEdit.putBoolean(aGAccount.name, aGAccount.isOnline);
-        aEdit.putString(USERNAMELIST + SPLIT + aGAccount.name, aGAccount.userName);
+        // The online flag is written even when the name is already listed, under the listed case.
+        String aKey = aGAccount.name;
+        for (int i = 0; aUsers != null && i < aUsers.length; i++) {
+            if (aUsers[i].equalsIgnoreCase(aGAccount.name)) {
+                aKey = aUsers[i];
+                break;
+            }
+        }
+        aEdit.putBoolean(aKey, aGAccount.isOnline);
+        aEdit.putString(USERNAMELIST + SPLIT + aKey, aGAccount.userName);
         // 未登录
         StringBuffer aSb = null;
         // Names are appended once, matched case-insensitively. With USERLIST "a,b", adding "C"
