@@ -206,6 +206,7 @@ public class AddUserInfoActivity extends BaseActivity implements CompoundButton.
 
         // 新密码
         mNewPass = (EditText) findViewById(R.id.new_pass);
+        mNewPass.setOnFocusChangeListener(this);
         // 新密码（确认）
         mNewPass2 = (EditText) findViewById(R.id.new_pass2);
 
