@@ -135,7 +135,7 @@ public class VersionUpdateHandler implements Runnable, ProtocalObserver{
 
 	/** 初始化 mProgeressDialog，在外部调用该方法后可以再设置其他属性 */
 	protected void initProgressDialog() {
-		sProgressDialog = MCustomProgressDialog.createDialog(mContext.getParent());
+		sProgressDialog = MCustomProgressDialog.createDialog(mContext.getParent()!=null ? mContext.getParent() : mContext);
 		sProgressDialog.setMessage("请稍等...");
 	}
 	
@@ -149,7 +149,7 @@ public class VersionUpdateHandler implements Runnable, ProtocalObserver{
 	
 	protected void hideProgressDialog() {
 		if(sProgressDialog!=null){
-			sProgressDialog.hide();
+			sProgressDialog.dismiss();
 		}
 	}
 
