@@ -83,6 +83,13 @@ public class ClientInfo {
 			result = _cNumber.trim();
 		} catch (Exception e) {
 
+		} finally {
+			if (_dins != null) {
+				try {
+					_dins.close();
+				} catch (Exception ex) {
+				}
+			}
 		}
 		return result;
 	}
@@ -116,6 +123,13 @@ public class ClientInfo {
 			result = _cNumber.trim();
 		} catch (Exception e) {
 
+		} finally {
+			if (_dins != null) {
+				try {
+					_dins.close();
+				} catch (Exception ex) {
+				}
+			}
 		}
 		return result;
 	}
@@ -151,6 +165,13 @@ public class ClientInfo {
 			result = _cNumber.trim();
 		} catch (Exception e) {
 
+		} finally {
+			if (_dins != null) {
+				try {
+					_dins.close();
+				} catch (Exception ex) {
+				}
+			}
 		}
 		return result;
 	}
