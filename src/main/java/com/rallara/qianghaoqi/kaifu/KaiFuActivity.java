@@ -85,6 +85,9 @@ public class KaiFuActivity extends BaseListActivity {
 		// view and keeps mPage.
 		if (mDatas.size() == 0) {
 			showEmpty(R.string.qhq_kaifulist_null, mDatas.size());
+			if (mAdapter != null) {
+				mAdapter.notifyDataSetChanged();
+			}
 		}else {
 			mPage++;
 			if (mAdapter == null) {
