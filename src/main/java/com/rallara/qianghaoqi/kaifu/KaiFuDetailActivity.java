@@ -230,6 +230,7 @@ public class KaiFuDetailActivity extends BaseActivity implements OnTabBarListene
 	 */
 	private void setData(){
 		mTabBar.setVisibility(View.VISIBLE);
+		mTabCursor.setVisibility(View.VISIBLE);
 		
 		mExtraView = mInflater.inflate(R.layout.qhq_kaifu_detail, null);
 		mIconView = (ImageView)mExtraView.findViewById(R.id.qhq_header_icon);
