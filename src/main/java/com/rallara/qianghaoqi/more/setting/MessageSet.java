@@ -216,7 +216,7 @@ public class MessageSet {
 		// Both ends of the window count as inside.
 		if (aStartTime > aEndTime) {
 			if ((aCurrentTime < aStartTime || aCurrentTime > aTomorrow)
-					&& (!(aCurrentTime > 0 && aCurrentTime <= aEndTime))){
+					&& (!(aCurrentTime >= 0 && aCurrentTime <= aEndTime))){
 				inTime = false;					
 			}
 		} else {
