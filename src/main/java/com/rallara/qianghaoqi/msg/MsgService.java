@@ -181,7 +181,6 @@ public class MsgService extends Service implements ProtocalObserver, Runnable {
 
     @Override
     public void onDestroy() {
-        System.exit(0);
         mHandler.removeCallbacks(this);
         super.onDestroy();
     }
