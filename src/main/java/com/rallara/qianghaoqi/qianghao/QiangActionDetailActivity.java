@@ -397,13 +397,15 @@ public class QiangActionDetailActivity extends BaseActivity implements OnTabBarL
                         showQianghaoAlert(true);
                         // Shakes are ignored for 2000 ms. The listener stops here and restarts
                         // after the delay, which also cancels the vibration, so one shake gives
-                        // one alert.
+                        // one alert. It stays stopped once a code is held or the screen is gone.
                         mShakeListener.stop();
                         startVibrato();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 mVibrator.cancel();
-                                mShakeListener.start();
+                                if (mShakeListener != null && "0".equals(mDatas.isGetNumber)) {
+                                    mShakeListener.start();
+                                }
                             }
                         }, 2000);
                     }
@@ -691,6 +693,7 @@ public class QiangActionDetailActivity extends BaseActivity implements OnTabBarL
         super.onDestroy();
         if (mShakeListener != null) {
             mShakeListener.stop();
+            mShakeListener = null;
         }
     }
 
