@@ -85,6 +85,7 @@ public class QiangBookListAdapter extends ArrayAdapter<BookListItem> {
 				holder.mButtonView.setText("已预订");
 			}
 		});
+		aHolder.mButtonView.setClickable(!aData.isYuding.equals("0"));
 		// The row opens the detail screen with "qianghaoqiType" set to "yu" and no item id.
 		aView.setOnClickListener(new View.OnClickListener() {
 
