@@ -49,8 +49,8 @@ public class QiangGrabActivity extends BaseListActivity {
 		switch (schemaDef) {
 		case 1026:
 			QianghaoListRequestData aRequestData = new QianghaoListRequestData();
-			// Every request, including loadMore, sends page "1".
-			aRequestData.page = "1";
+			// Every request sends the current page, so loadMore fetches the next one.
+			aRequestData.page = String.valueOf(mPage);
 			mEngine.request(this, schemaDef, aRequestData);
 			break;
 		}
