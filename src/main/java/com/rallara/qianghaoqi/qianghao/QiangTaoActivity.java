@@ -87,6 +87,8 @@ public class QiangTaoActivity extends BaseListActivity {
 		// The empty state shows only when the whole list is empty. An empty later page leaves the
 		// list and mPage unchanged.
 		if (mDatas.size() == 0) {
+			if (mAdapter != null)
+				mAdapter.notifyDataSetChanged();
 			showEmpty(R.string.qhq_taohaolist_null, mDatas.size());
 		} else {
 			mPage++;
