@@ -83,6 +83,7 @@ public class GuideTip implements View.OnClickListener {
 		// Not focusable and closes on an outside touch, so the tip does not take input from the
 		// screen below.
 		mPopWin.setFocusable(false);
+		_tipButton.setTag(mPopWin);
 		return mPopWin;
 	}
 
@@ -95,7 +96,8 @@ public class GuideTip implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		dismiss();
+		// Each tip button carries its own popup, so the tapped tip closes even when a newer one shows.
+		((PopupWindow) v.getTag()).dismiss();
 	}
 
 	/**
