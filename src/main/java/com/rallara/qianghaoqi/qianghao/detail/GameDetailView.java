@@ -81,6 +81,7 @@ public class GameDetailView implements View.OnClickListener, ProtocalObserver,
 		mPopView = mInflater.inflate(R.layout.qhq_pop_gallery, null);
 		mPopGallery = (Gallery) mPopView.findViewById(R.id.qhq_pop_galley_view);
 		mPopGallery.setOnItemSelectedListener(this);
+		mPopGallery.setOnItemClickListener(this);
 		// The popup fills the parent. A background drawable is set because PopupWindow reacts to
 		// outside touches only when it has one.
 		mPopWin = new PopupWindow(mPopView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
