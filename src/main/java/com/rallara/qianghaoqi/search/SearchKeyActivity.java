@@ -178,11 +178,15 @@ public class SearchKeyActivity extends BaseListActivity implements GestureDetect
             // In this class only the search button and the hot-word views register this listener,
             // so any other id here is a hot-word view. Its text becomes the keyword.
             default:
+                TextView aTextView = (TextView) findViewById(v.getId());
+                String aKey = aTextView.getText().toString().trim();
+                if (aKey.equals("")) {
+                    break;
+                }
                 mErrorText.setVisibility(View.GONE);
                 mPage = 1;
                 isRefresh = true;
-                TextView aTextView = (TextView) findViewById(v.getId());
-                mSearchKey = aTextView.getText().toString().trim();
+                mSearchKey = aKey;
                 showProgressDialog();
                 requestData(1042);
                 break;
@@ -267,6 +271,9 @@ public class SearchKeyActivity extends BaseListActivity implements GestureDetect
         // This checks the accumulated list, not just this page. A later empty page leaves earlier
         // results shown and mPage unchanged.
         if (mDatas.size() == 0) {
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
             showEmptyResult();
         }
         else {
