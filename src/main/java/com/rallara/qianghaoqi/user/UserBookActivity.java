@@ -102,6 +102,9 @@ public class UserBookActivity extends BaseListActivity {
         if (mDatas.size() == 0) {
             mEmptyBtn.setVisibility(View.VISIBLE);
             showEmpty(R.string.qhq_userbook_null, mDatas.size());
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
         } else {
             mEmptyBtn.setVisibility(View.GONE);
             // The page advances whenever the merged list is non-empty, so the next load-more asks
