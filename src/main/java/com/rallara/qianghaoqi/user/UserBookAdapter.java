@@ -60,10 +60,12 @@ public class UserBookAdapter extends ArrayAdapter<SelfBookListItem> implements
     private static MCustomProgressDialog sProgressDialog;
 
     /**
-     * mYid and mPos describe the single pending cancel. Confirming again before the reply arrives
-     * overwrites both, and the reply then removes the newer position.
+     * mYid is the cancel under way and mPos its row when the reply arrives. Cancels confirmed
+     * before that wait in mCancels and are sent one at a time, so each reply belongs to the oldest.
      */
     private String mYid;
+
+    private ArrayList<SelfBookListItem> mCancels = new ArrayList<SelfBookListItem>();
 
     private int mPos;
 
@@ -121,9 +123,7 @@ public class UserBookAdapter extends ArrayAdapter<SelfBookListItem> implements
 
             @Override
             public void onClick(View v) {
-                // position is fixed when the row is bound; a later removal shifts items but
-                // rebinding refreshes it.
-                showTip(aData, position);
+                showTip(aData);
             }
         });
 
@@ -151,7 +151,7 @@ public class UserBookAdapter extends ArrayAdapter<SelfBookListItem> implements
         return view;
     }
 
-    private void showTip(final SelfBookListItem aData, final int position) {
+    private void showTip(final SelfBookListItem aData) {
         // Built on the parent activity, so this adapter expects its activity to be embedded in
         // one.
         final MAlertBuilder aBuilder = new MAlertBuilder(mActivity.getParent());
@@ -163,11 +163,13 @@ public class UserBookAdapter extends ArrayAdapter<SelfBookListItem> implements
                     @Override
                     public void onClick(View v) {
                         showProgressDialog();
-                        mYid = aData.ydId;
-                        mPos = position;
+                        mCancels.add(aData);
                         // The request runs on the thread pool; the reply comes back through
                         // onProtocalSuccess and mHandler.
-                        requestData(1046);
+                        if (mCancels.size() == 1) {
+                            mYid = aData.ydId;
+                            requestData(1046);
+                        }
                         aBuilder.dismiss();
                     }
                 }).setCancelButtonText("取消")
@@ -242,12 +244,19 @@ public class UserBookAdapter extends ArrayAdapter<SelfBookListItem> implements
         @Override
         public void handleMessage(Message msg) {
             if (msg != null) {
+                mPos = mDatas.indexOf(mCancels.remove(0));
                 if (msg.what < 0) {
                     hideProgressDialog();
                     MToastView.getInstance(mActivity).show(
                             ErrorTextUtils.getErrorText(msg.obj));
                 } else {
                     parserMessage(msg);
+                }
+                // The next cancel waiting is sent once this one is answered.
+                if (!mCancels.isEmpty()) {
+                    showProgressDialog();
+                    mYid = mCancels.get(0).ydId;
+                    requestData(1046);
                 }
             }
         }
