@@ -337,6 +337,7 @@ public class QiangActionDetailActivity extends BaseActivity implements OnTabBarL
         // taohao. Status "2" uses the grab layout while isGetNumber is "0" and the taohao layout
         // once a number is held.
         mTabBar.setVisibility(View.VISIBLE);
+        mTabCursor.setVisibility(View.VISIBLE);
         aType = mDatas.currentStatus.trim();
         if (aType.equals("2")) {
             if (mDatas.isGetNumber.equals("0")) {
