@@ -85,6 +85,9 @@ public class KaiFuSearchActivity extends BaseListActivity {
 		mCopyDatas.clear();
 		if (mDatas.size() == 0) {
 			showEmpty(R.string.qhq_kaifusearch_null, mDatas.size());
+			if (mAdapter != null) {
+				mAdapter.notifyDataSetChanged();
+			}
 		} else {
 			mPage++;
 			// The adapter is created once over mDatas; later loads only notify it, because it

@@ -78,6 +78,9 @@ public class QiangGrabActivity extends BaseListActivity {
 		// onRefreshComplete is not called.
 		if (mDatas.size() == 0) {
 			showEmpty(R.string.qhq_grablist_null, mDatas.size());
+			if (mAdapter != null) {
+				mAdapter.notifyDataSetChanged();
+			}
 		} else {
 			// mPage advances once per non-empty result.
 			mPage++;

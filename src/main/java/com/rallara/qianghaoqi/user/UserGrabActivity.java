@@ -166,6 +166,9 @@ public class UserGrabActivity extends BaseListActivity {
             mEmptyBtn.setVisibility(View.VISIBLE);
             // The empty view and the "去抢号" button show only when the merged list has no items.
             showEmpty(R.string.qhq_usergrab_null, mDatas.size());
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
         } else {
             mEmptyBtn.setVisibility(View.GONE);
             // mPage advances whenever the merged list is non-empty, even if the page just received
