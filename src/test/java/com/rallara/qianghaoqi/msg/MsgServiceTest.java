@@ -1,6 +1,7 @@
 package com.rallara.qianghaoqi.msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -136,5 +138,16 @@ public class MsgServiceTest extends AppTest {
 		nextPoll();
 		assertEquals(0, notifications().size());
 		assertEquals("2", badge(main).getText().toString());
+	}
+
+	@Test
+	public void aStoppedServiceStopsPollingAndTheAppGoesOn() {
+		main = Steps.startMain().get();
+		ServiceController<MsgService> service = Robolectric.buildService(MsgService.class).create();
+		waitFor("the counts", () -> countBroadcasts() == 1);
+		service.destroy();
+		ShadowLooper.idleMainLooper(180, TimeUnit.SECONDS);
+		assertEquals("no poll after the stop", 1, countBroadcasts());
+		assertFalse(main.isFinishing());
 	}
 }
