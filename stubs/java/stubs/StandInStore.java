@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 /**
  * Games, gift-code activities, codes, members, bookings, grabbed codes, server openings, news and
- * messages, with one method per command (gaps/server.md gives each contract). Values go out as
+ * messages, with one method per command. Values go out as
  * strings, because the client reads them with getString. Callers hold the lock: {@link #handle}
  * is synchronized, so a grab hands out each code once.
  */

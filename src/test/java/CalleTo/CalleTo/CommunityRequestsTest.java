@@ -122,7 +122,7 @@ public class CommunityRequestsTest extends EngineTest {
 		assertTrue(memberIds(groupId).contains(mate));
 	}
 
-	/** Slip: case 825 fell into 832, so one quit gave two success callbacks, the last a DelResponseData. */
+	/** Case 825 does not fall into 832: one quit gives one success callback. */
 	@Test
 	public void leavingAGroupIsReportedOnce() {
 		String mate = registerMate();

@@ -53,7 +53,7 @@ public class StoreRequestsTest extends EngineTest {
 		assertEquals(player, ((ActionMemberResponseData) send(840, members).result).joinMember.get(0).memberId);
 	}
 
-	/** Slip: ActionRoom read each action's mode from "type". */
+	/** ActionRoom reads each action's mode from "mode", not from "type". */
 	@Test
 	public void theActionRoomGivesEachActionItsMode() {
 		ActionDetailRequestData detail = new ActionDetailRequestData();
