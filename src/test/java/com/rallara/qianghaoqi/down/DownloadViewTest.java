@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.cymevel.downplug.DownloadService;
 import com.cymevel.downplug.TaskInfo;
@@ -86,7 +87,9 @@ public class DownloadViewTest extends AppTest {
 		AppDescActivity screen = openGame("303318", "口袋农场");
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
 		screen.findViewById(R.id.game_detail_btn).performClick();
-		waitFor("status 9", () -> 9 == service.getTaskInfo("303318").getErrorStatus());
+		// the card comes back only once the task's thread has given up, so that thread cannot go on
+		TaskInfo task = service.getTaskInfo("303318");
+		waitFor("status 9", () -> 9 == task.getErrorStatus() && !(Boolean) ReflectionHelpers.callInstanceMethod(task, "isThreadRunning"));
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		return screen;
 	}
