@@ -211,6 +211,8 @@ public class CommunityRequestsTest extends EngineTest {
 		poll.groupId = groupId;
 		poll.starttime = "0";
 		assertEquals("今晚九点集合", ((ChatListResponseData) send(850, poll).result).mChatLists.get(0).message);
+		poll.groupId = "0";
+		assertEquals("只有群成员才能查看", ((ChatListResponseData) send(850, poll).result).mCommonResult.tips);
 	}
 
 	@Test

@@ -35,6 +35,14 @@ public class ChatListResponseJsonParser extends JsonParserBase {
 
 	@Override
 	public void parseData() throws Exception {
+		this.fetchCommand();
+		this.fetchResult();
+		this.fetchServiceInfo();
+		mChatListResponseData.mCommonResult.code = this.result.code;
+		mChatListResponseData.mCommonResult.tips = this.result.tips;
+		mChatListResponseData.mCommonResult.uid = iDataSource.getServiceInfo().uid;
+		// The polled reply may leave serverTime out; it then stays "".
+		mChatListResponseData.serverTime = jsonObject.optString(LABEL_SERVERTIME);
 		fetchMsgList();
 		// Unlike the chat list, cycleTime is required, so getString throws when it is absent.
 		mChatListResponseData.cycleTime = jsonObject.getString(LABEL_MSG_CYCLETIME);
