@@ -61,7 +61,18 @@ public class MToastView extends Toast {
 		setView(layout);
 	}
 
-	public void show(String msg) {
+	/**
+	 * A reply thread hands the text to the main thread, which owns the shown view.
+	 */
+	public void show(final String msg) {
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			new Handler(Looper.getMainLooper()).post(new Runnable() {
+				public void run() {
+					show(msg);
+				}
+			});
+			return;
+		}
 		text.setText(msg);
 		// The duration is reset on every call, so it always shows as a short toast.
 		setDuration(Toast.LENGTH_SHORT);
