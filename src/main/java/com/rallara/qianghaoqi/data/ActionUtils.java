@@ -95,7 +95,7 @@ public class ActionUtils {
     public static final String TYPE_MSG_FRIEND = "3";
     public static final String TYPE_MSG_GROUP = "4";
     public static final String TYPE_MSG_QHQ = "5";
-    public static final String TYPE_MSG_ALL = "4";
+    public static final String TYPE_MSG_ALL = "0";
 
     public static final String TYPE_LUNTAN_USER_ALL = "1";
     public static final String TYPE_LUNTAN_USER_ONLINE = "2";
