@@ -60,7 +60,7 @@ public class QiangBookListAdapter extends ArrayAdapter<BookListItem> {
 		} else {
 			aHolder = (ViewHolder) aView.getTag();
 		}
-		BookListItem aData = mDatas.get(position);
+		final BookListItem aData = mDatas.get(position);
 		mAsyncImageLoader.setViewImage(mContext, aHolder.mIconView, mDatas.get(position).iconPic);
 		aHolder.mNameView.setText(aData.subject);
 		aHolder.mCountView.setText(aData.resourceInfo);
@@ -86,13 +86,14 @@ public class QiangBookListAdapter extends ArrayAdapter<BookListItem> {
 			}
 		});
 		aHolder.mButtonView.setClickable(!aData.isYuding.equals("0"));
-		// The row opens the detail screen with "qianghaoqiType" set to "yu" and no item id.
+		// The row opens the detail screen for its item, with "qianghaoqiType" set to "yu".
 		aView.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				Intent aIntent = new Intent(mContext, QiangActionDetailActivity.class);
 				aIntent.putExtra("qianghaoqiType", "yu");
+				aIntent.putExtra("com.qhq.action.detail.itemid", aData.qid);
 				mContext.startActivity(aIntent);
 			}
 		});

@@ -6,9 +6,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
+import CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.BookList.BookListItem;
 import CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.Detail.DetailRequestData;
 import CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.Detail.DetailResponseData;
 import CalleTo.CalleTo.ProtocalProcess.Qianghaoqi.QianghaoList.QianghaoListItem;
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Html;
 import android.widget.ExpandableListAdapter;
@@ -16,6 +21,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 import kankan.wheel.R;
 import support.AppTest;
+import support.Steps;
 
 /** The two screens nothing in the app opens, started as their code expects. */
 public class QiangSpareScreensTest extends AppTest {
@@ -43,5 +49,16 @@ public class QiangSpareScreensTest extends AppTest {
 		ExpandableListAdapter groups = list.getExpandableListAdapter();
 		assertEquals("龙城传说新手礼包", ((QianghaoListItem) groups.getChild(0, 0)).subject);
 		assertEquals("星海征途首发礼包", ((QianghaoListItem) groups.getChild(1, 0)).subject);
+	}
+
+	/** The booking-row adapter nothing in the app sets: a row opens the detail of its own item. */
+	@Test
+	public void aBookingRowOpensTheDetailOfItsItem() {
+		BookListItem item = new BookListItem();
+		item.qid = "1001";
+		item.isYuding = "1";
+		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+		new QiangBookListAdapter(host, 0, new ArrayList<BookListItem>(Collections.singletonList(item))).getView(0, null, null).performClick();
+		assertEquals("1001", Steps.started(host).getStringExtra("com.qhq.action.detail.itemid"));
 	}
 }
