@@ -40,7 +40,7 @@ public class ImageCaptureAndMediaCenterOP
 		mContext = con ;
 		mCompressLevel = COMPRESS_LEVEL1;
 	}
-	private Bitmap decodeUri(Uri uri, BitmapFactory.Options op) throws FileNotFoundException
+	Bitmap decodeUri(Uri uri, BitmapFactory.Options op) throws FileNotFoundException
 	{
 		InputStream _in = ((Activity) mContext).getContentResolver().openInputStream(uri);
 		try

@@ -3,7 +3,6 @@ package com.library.image;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,7 +16,6 @@ import com.library.ui.widget.MAlertBuilder;
 import com.library.utils.AppUtils;
 
 import java.io.FileNotFoundException;
-import java.io.InputStream;
 
 import kankan.wheel.R;
 
@@ -157,12 +155,7 @@ public class WeiboInsertImageView {
 								} else {
 									Uri _CurPath = data.getData();
 									try {
-										InputStream _in = mActivity.getContentResolver().openInputStream(_CurPath);
-										try {
-											mPic=BitmapFactory.decodeStream(_in);
-										} finally {
-											_in.close();
-										}
+										mPic=mICAMC.decodeUri(_CurPath, null);
 										mPic = mICAMC.GetSuitableImage(mPic);
 									} catch (FileNotFoundException e) {
 										e.printStackTrace();
